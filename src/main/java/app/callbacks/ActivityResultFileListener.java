@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.caldaro.paraphrasingtool.ui.ActivityResultHolder;
+import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
+
+import java.util.Objects;
+
+/* obtain file text from uri */
+public final class ActivityResultFileListener implements ActivityResultHolder.ResultCallback {
+    public final ParaphrasingActivity activity;
+
+    public ActivityResultFileListener(ParaphrasingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onActivityResult(Object activityResult) {
+        final ParaphrasingActivity activity = this.activity;
+        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2) activityResult;
+
+        int INITIAL_STATE = ParaphrasingActivity.noOption;
+        // Continues only on RESULT_OK with a non-null intent and data uri. Cancelled or empty
+        // results do nothing, and the loading dialog stays hidden.
+        Objects.requireNonNull(activity);
+        /* when user pick docx file */
+        if (result.W == Activity.RESULT_OK) {
+            if (result.Y != null) {
+                if (result.Y.getData() != null) {
+                    /* uri */
+                    Uri uri = result.Y.getData();
+                    /* loading dialog */
+                    activity.loadingDialog.show();
+                    /* start extraction on a new thread */
+                    final DocumentTextExtractTask task = new DocumentTextExtractTask(activity, uri, 0);
+                    // Extraction runs off the main thread, after the loading dialog is shown.
+                    new Thread(task).start();
+                }
+            }
+        }
+    }
+}

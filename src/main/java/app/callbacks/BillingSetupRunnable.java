@@ -1,0 +1,43 @@
+package app.callbacks;
+
+import com.caldaro.paraphrasingtool.ui.SplashActivity;
+
+import java.util.Objects;
+
+/* initialize the billing client */
+public final class BillingSetupRunnable implements Runnable {
+    public final SplashActivity activity;
+
+    public BillingSetupRunnable(SplashActivity activitySplashActivity) {
+        this.activity = activitySplashActivity;
+    }
+
+    /**
+     * Any throwable from setup leaves run() unchanged and unwrapped, checked exceptions included.
+     */
+    public final void run() {
+        try {
+            /* setup the billing client */
+            final SplashActivity activity = this.activity;
+            int INITIAL_STATE1 = SplashActivity.INITIAL_STATE;
+            Objects.requireNonNull(activity);
+            /* init the billing client */
+            com.android.billingclient.api.b_2 client = new com.android.billingclient.api.b_2(null, true, activity, activity);
+            activity.billingClient = client;
+            /* StateListener */
+            m2.b_2 stateListener = new BillingStateListener(activity);
+            // The sku query runs from this listener once setup reports its result.
+            activity.billingClient.d(stateListener);
+        } catch (Throwable throwable) {
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    /* rethrows any throwable without wrapping it */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased, so the original object is thrown while the compiler treats it
+        // as unchecked. The RuntimeException return type lets callers write throw.
+        throw (T) thrown;
+    }
+}

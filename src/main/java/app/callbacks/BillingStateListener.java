@@ -1,0 +1,64 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import com.caldaro.paraphrasingtool.ui.SplashActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/* StateListener */
+public class BillingStateListener implements m2.b_2 {
+    public final SplashActivity activity;
+
+    public BillingStateListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(m2.d_2 billingResult) {
+        // A non-zero code skips the query without logging, so neither the enable nor the disable
+        // task runs.
+        if (billingResult.a /* responseCode */ == 0) {
+            /* setup the billing client */
+            final SplashActivity activity = this.activity;
+            int INITIAL_STATE = SplashActivity.INITIAL_STATE;
+            Objects.requireNonNull(activity);
+            // Readiness is checked before querying, and a client that is not ready only logs.
+            // Exceptions from the query are logged, not rethrown.
+            try {
+                /* query subscription sku details */
+                if (activity.billingClient.a()) {
+                    /* productDetails */
+                    List productDetails = activity.productIds;
+                    // Copied so the params keep their own list, unaffected by later changes to
+                    // activity.productIds.
+                    List productDetails2 = new ArrayList(productDetails);
+                    m2.f_2 skuDetailsParams = new m2.f_2();
+                    /* skuDetails type */
+                    skuDetailsParams.a = "subs";
+                    /* setSkuList */
+                    skuDetailsParams.b = productDetails2;
+                    /* skuDetailsAsyncTask */
+                    SkuDetailsResponseListener responseListener = new SkuDetailsResponseListener(activity);
+                    // The query results arrive in SkuDetailsResponseListener.
+                    activity.billingClient.c(skuDetailsParams, responseListener);
+                } else {
+
+                    Log.d("SplashActivity", "loadAllSku: billing client not ready");
+                }
+            } catch (Exception e) {
+                /* billing client call failed */
+                Log.d("SplashActivity", "loadAllSku: " + e.getMessage());
+            }
+
+        }
+    }
+
+    @Override
+    public void a() {
+        /* billing client disconnected */
+        Log.d("SplashActivity", "onBillingServiceDisconnected: step 6 : Disconnect from the client");
+    }
+}

@@ -1,0 +1,91 @@
+package app.callbacks;
+
+import android.net.Uri;
+import android.util.Log;
+
+import c6.r2_2;
+
+import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
+import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Objects;
+
+import org.apache.poi.openxml4j.exceptions.NotOfficeXmlFileException;
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+
+public final class DocumentTextExtractTask
+		implements Runnable {
+	public final int mode;
+	public final Object target;
+	public final Uri uri;
+	
+	public DocumentTextExtractTask(e.h_2 target, Uri uri, int mode) {
+		this.mode = mode;
+		this.target = target;
+		this.uri = uri;
+	}
+	
+	@Override
+	public final void run() {
+		// mode 0 reads a PDF for ParaphrasingActivity, any other mode a DOCX for SummarizeActivity
+		switch (mode) {
+			case 0: {
+				ParaphrasingActivity activity = (ParaphrasingActivity) target;
+				Uri uri = this.uri;
+				int noOption = ParaphrasingActivity.noOption;
+				Objects.requireNonNull(activity);
+				try {
+					InputStream is = activity.getContentResolver().openInputStream(uri);
+					if (is != null) {
+						StringBuilder sb = new StringBuilder();
+						r2_2 reader =
+								new r2_2(is);
+						int pageCount = reader.i.d();
+						for (int i = 1; i <= pageCount; i++) {
+							sb.append(a6.m_2.j(reader, i));
+						}
+						// close the reader's source, rethrowing failures unchecked
+						try {
+							if (false) {
+								throw (IOException) null;
+							}
+							reader.a_4.a.close();
+						} catch (IOException e) {
+							throw new w5.m_2(e);
+						}
+						
+						activity.runOnUiThread(new TextViewUpdateTask(activity, sb, 0));
+					}
+				} catch (Exception e) {
+					activity.loadingDialog.dismiss();
+					Log.d("HomeActivity", "extractPdfFile: " + e.getMessage());
+				}
+				return;
+			}
+			default: {
+				SummarizeActivity activity = (SummarizeActivity) target;
+				Uri uri = this.uri;
+				int noOption = SummarizeActivity.DEFAULT_FLAG;
+				Objects.requireNonNull(activity);
+				try {
+					InputStream is = activity.getContentResolver().openInputStream(uri);
+					if (is != null) {
+						StringBuilder sb = new StringBuilder();
+						XWPFDocument document = new XWPFDocument(is);
+						
+						XWPFWordExtractor extractor = new XWPFWordExtractor(document);
+						sb.append(extractor.getText());
+						activity.runOnUiThread(new ResultTextUpdateTask(activity, sb, 1));
+						is.close();
+					}
+				} catch (NotOfficeXmlFileException | IOException e) {
+					e.printStackTrace();
+				}
+				return;
+			}
+		}
+	}
+}

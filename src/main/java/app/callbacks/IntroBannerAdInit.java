@@ -1,0 +1,62 @@
+package app.callbacks;
+
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+import com.caldaro.paraphrasingtool.R;
+import com.caldaro.paraphrasingtool.ui.IntroActivity;
+
+import java.util.Objects;
+
+/* sets up the banner ad once the ads SDK is initialized */
+public final class IntroBannerAdInit implements y2.b_2 {
+    public final IntroActivity activity;
+    /* ad container */
+    public final FrameLayout container;
+
+    public IntroBannerAdInit(IntroActivity activity, FrameLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    /**
+     * Each call builds a new banner view, adds it to the container and replaces
+     * activity.adSettings. The status argument is not read.
+     */
+    @Override
+    public final void a(y2.a_2 status) {
+        final IntroActivity activity = this.activity;
+        final FrameLayout container = this.container;
+        int INITIAL_STATE = IntroActivity.DEFAULT_VALUE;
+        Objects.requireNonNull(activity);
+
+        /* banner ad view */
+        activity.adSettings = new u2.g_2(activity);
+        activity.adSettings.setAdUnitId(activity.getString(R.string.banner_ad_id));
+        /* adds view to layout */
+        container.addView(activity.adSettings);
+
+        /* load ad */
+        u2.e_2 adRequest = new u2.e_2(new u2.e_2.a_2());
+
+        /* screen density */
+        DisplayMetrics adWidthMetrics = DisplayHelper.getMetrics(activity.getWindowManager().getDefaultDisplay());
+
+        /* screen dimensions and density */
+        float adWidthPixels = adWidthMetrics.widthPixels;
+        // The width is converted to dp for the ad size. For example, 1080 px at density 2.75 gives
+        // 392 dp, and the cast drops any fraction.
+        float adDensity = adWidthMetrics.density;
+
+        /* ad dimension */
+        int adWidth = (int) (adWidthPixels / adDensity);
+
+        /* set the ad size */
+        u2.f_2 adSize = u2.f_2.a(activity, adWidth);
+        // The unit id and size are both set before the load request below.
+        activity.adSettings.setAdSize(adSize);
+
+        /* request ad */
+        activity.adSettings.a(adRequest);
+    }
+}

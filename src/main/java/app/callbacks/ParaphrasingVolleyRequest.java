@@ -1,0 +1,55 @@
+package app.callbacks;
+
+import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.network.RequestResult.ErrorListener;
+import app.network.RequestResult.SuccessListener;
+import app.toolbox.BaseRequest;
+
+public class ParaphrasingVolleyRequest extends BaseRequest {
+
+    public final ParaphrasingActivity activity;
+
+
+    public ParaphrasingVolleyRequest(ParaphrasingActivity activity, int method, String url, SuccessListener<String> successListener, ErrorListener errorListener) {
+        super(method, url, successListener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> requestHeaders() {
+        HashMap<String, String> headers = new HashMap<>();
+        // Form encoding, matching the pre-encoded "content" value below.
+        headers.put("Content-Type", "application/x-www-form-urlencoded");
+        return headers;
+    }
+
+    @Override
+    public Map<String, String> requestParams() {
+        Map<String, String> parameter = new HashMap<>();
+
+        ParaphrasingActivity activity = this.activity;
+        int MODE = ParaphrasingActivity.noOption;
+
+        String contentValue = "";
+        try {
+            // UTF-8 is always supported, so the catch should never run; if it did, content would
+            // stay "".
+            contentValue = URLEncoder.encode(activity.contentEditText.getText().toString(), StandardCharsets.UTF_8.toString());
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        parameter.put("content", contentValue);
+        // selectedTone and languageCode are sent as they are, without the encoding applied to
+        // content.
+        parameter.put("mode", this.activity.selectedTone);
+        parameter.put("dest", this.activity.languageCode);
+        return parameter;
+    }
+}

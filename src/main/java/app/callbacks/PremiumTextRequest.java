@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request that sends the text as form fields tagged as coming from a premium user.
+ */
+public class PremiumTextRequest extends o2.i_2 {
+    public final String rawText;
+
+    public PremiumTextRequest(SummarizerResultActivity summarizerResultActivity, int method, String url, n2.p.b_2 listener, n2.p.a_2 errorListener, String text) {
+        super(method, url, listener, errorListener);
+        rawText = text;
+    }
+
+    @Override
+    public Map<String, String> i() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        // Declares the body as form fields, matching the map that j() returns.
+        hashMap.put("Content-Type", "application/x-www-form-urlencoded");
+        return hashMap;
+    }
+
+    @Override
+    public Map<String, String> j() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("raw_text", rawText);
+        // This request always sends "premium" as the user type.
+        hashMap.put("usr_type", "premium");
+        return hashMap;
+    }
+}

@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import com.caldaro.paraphrasingtool.ui.ProductActivity;
+
+import app.billing.BillingListener;
+import app.billing.BillingResult;
+
+public class ProductBillingListener implements BillingListener {
+
+    public final ProductActivity activity;
+
+    public ProductBillingListener(ProductActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        // Only code 0 loads SKU details; any other code hides the progress bar.
+        if (billingResult.responseCode == 0) {
+            try {
+                ProductActivity.loadSkuDetails(this.activity);
+            } catch (Exception ignored) {
+                this.activity.runOnUiThread(new ProductHideProgressTask(this));
+            }
+        } else {
+            this.activity.runOnUiThread(new ProductSetupFailedTask(this));
+        }
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+        Log.d("ProductActivity", "onBillingServiceDisconnected: step 6 : Disconnect from the client");
+    }
+}

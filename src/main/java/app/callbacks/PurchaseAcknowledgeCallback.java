@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.android.billingclient.api.Purchase;
+import com.caldaro.paraphrasingtool.R;
+import com.caldaro.paraphrasingtool.ui.ProductActivity;
+
+import java.util.Objects;
+
+public final class PurchaseAcknowledgeCallback {
+	public final ProductActivity activity;
+	
+	public final Purchase purchase;
+	
+	public PurchaseAcknowledgeCallback(
+			ProductActivity activity,
+			Purchase purchase) {
+		this.activity = activity;
+		this.purchase = purchase;
+	}
+	
+	public final void handlePurchaseResult(m2.d_2 billingResult) {
+		ProductActivity activity = this.activity;
+		Purchase purchase = this.purchase;
+		int noOption = ProductActivity.noOption;
+		Objects.requireNonNull(activity);
+		if (billingResult.a == 0) {
+			activity.premiumChecker.savePurchase(activity.getString(R.string.monthly_purchase));
+			if (purchase != null) {
+				activity.progressBar.setVisibility(View.VISIBLE);
+				new Handler(Looper.getMainLooper())
+						.postDelayed(new PremiumActivationTask(activity), 2000L);
+			}
+		}
+	}
+}

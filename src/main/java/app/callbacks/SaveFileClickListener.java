@@ -1,0 +1,132 @@
+package app.callbacks;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+
+import c6.e3_2;
+
+import com.caldaro.paraphrasingtool.R;
+import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Objects;
+
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.apache.poi.xwpf.usermodel.XWPFParagraph;
+import org.apache.poi.xwpf.usermodel.XWPFRun;
+
+import w5.b0_2;
+import w5.d0_2;
+import w5.j_2;
+import w5.k_2;
+import w5.m_2;
+
+/**
+ * Writes content as a .docx or .pdf under Downloads, named after the EditText text, then closes
+ * the dialog.
+ */
+public final class SaveFileClickListener implements View.OnClickListener {
+    public final SummarizerResultActivity activity;
+    public final EditText text;
+    public final String fileType;
+    public final String content;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public SaveFileClickListener(SummarizerResultActivity activity, EditText text, String fileType, String content, androidx.appcompat.app.b_2 dialog) {
+        this.activity = activity;
+        this.text = text;
+        this.fileType = fileType;
+        this.content = content;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        SummarizerResultActivity activity = this.activity;
+        EditText text = this.text;
+        String filetype = this.fileType;
+        String content = this.content;
+        e.p dialog = this.dialog;
+        Objects.requireNonNull(activity);
+        String fileName = text.getText().toString();
+
+        // Names shorter than 5 characters are rejected before the extension is added. "notes"
+        // passes and becomes "notes.docx".
+        if (text.getText().toString().length() < 5) {
+            activity.showCenteredToast(activity.getString(R.string.enter_valid_file_name));
+        } else {
+            // Any fileType other than "word" produces a PDF.
+            if (filetype.equals("word")) {
+                XWPFDocument document = new XWPFDocument();
+                XWPFParagraph paragraph = document.createParagraph();
+                XWPFRun run = paragraph.createRun();
+                run.setText(content);
+                ContentResolver resolver = activity.getContentResolver();
+                OutputStream stream = null;
+                Uri uri = null;
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName + ".docx");
+                // Only API Q and later get a MediaStore uri. Below that uri stays null, so nothing
+                // is written and no toast appears.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/Paraphrasing Tool/");
+                    uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+                }
+                try {
+                    if (uri != null) {
+                        // "wa" opens the new entry for writing in append mode.
+                        stream = resolver.openOutputStream(uri, "wa");
+                        document.write(stream);
+                        stream.close();
+                        activity.showCenteredToast(activity.getString(R.string.file_save_in_download_directory));
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+            } else {
+                OutputStream stream =null;
+                j_2 document1 = new j_2();
+                ContentResolver resolver = activity.getContentResolver();
+                Uri uri = null;
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName + ".pdf");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + "/Paraphrasing tool/");
+                    uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+                }
+                try {
+                    if (uri != null) {
+                        stream = resolver.openOutputStream(uri, "wa");
+                        e3_2.D(document1, stream);
+                        document1.open();
+                        try {
+                            document1.c(new b0_2(4, "examplecorp"));
+                        } catch (k_2 e) {
+                            // k_2 from the first element is rethrown as m_2, which the catch below
+                            // does not handle. It leaves onClick and skips dismiss().
+                            throw new m_2(e);
+                        }
+                        document1.c(new d0_2(content));
+                        document1.close();
+                        activity.showCenteredToast(activity.getString(R.string.file_save_in_download_directory));
+                    }
+                } catch (FileNotFoundException | k_2 e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        // Reached after a rejected name too, so the dialog always closes unless m_2 is thrown.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
+import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
+
+public final class TextViewUpdateTask
+		implements Runnable {
+	public final int mode;
+	public final Object target;
+	public final StringBuilder text;
+	
+	public TextViewUpdateTask(e.h_2 target, StringBuilder text, int mode) {
+		this.mode = mode;
+		this.target = target;
+		this.text = text;
+	}
+	
+	@Override
+	public final void run() {
+		switch (mode) {
+			case 0: {
+				ParaphrasingActivity activity = (ParaphrasingActivity) target;
+				StringBuilder text = this.text;
+				activity.contentEditText.setText(text);
+				activity.loadingDialog.dismiss();
+				return;
+			}
+			default: {
+				SummarizeActivity activity = (SummarizeActivity) target;
+				StringBuilder text = this.text;
+				activity.inputEditText.setText(text);
+				activity.progressBar.setVisibility(View.INVISIBLE);
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.caldaro.paraphrasingtool.R;
+
+/**
+ * Binding for the splash layout. It has no variables, so n() only clears the dirty flags.
+ */
+public class SplashScreenBinding extends BannerBindingBase {
+
+    // region override methods
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Reports pending work whenever any dirty bit is set.
+     */
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // endregion override methods
+
+    // region constructor
+
+    public SplashScreenBinding(androidx.databinding.b_2 bindingComponent, View root) {
+        // The count 3 covers bindings[0] to bindings[2], the highest index read in the private
+        // constructor.
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, sViewsWithIds));
+    }
+
+    // the views are looked up before the super constructor runs
+    private SplashScreenBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[1]);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        u();
+    }
+
+    // endregion constructor
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.splash_logo_iv, 1);
+        sViewsWithIds.put(R.id.splash_companyName_tv, 2);
+    }
+
+    /**
+     * This initializer runs after super() returns but before the constructor body, so the
+     * constructor's 1L replaces -1.
+     */
+    public long dirtyFlags = -1;
+
+}

@@ -1,0 +1,187 @@
+package app.util2;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Process;
+
+import b0.g_2;
+
+import c6.a1_2;
+import c6.a2_2;
+import c6.a3_2;
+import c6.e3_2;
+import c6.p0_2;
+import c6.p1_2;
+import c6.v1_2;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Objects;
+
+import app.dispatch.tq0;
+import app.dispatch.xo0;
+
+public class PermissionHelper implements tq0 {
+    public static final PermissionHelper INSTANCE = new PermissionHelper();
+
+    // Returns 0 when granted, -1 when the permission is denied and -2 when its app op is denied.
+    public static int hasPermission(Context context, String permission) {
+        // The check runs for this process's own pid and uid.
+        int myPid = Process.myPid();
+        int myUid = Process.myUid();
+        String packageName = context.getPackageName();
+        int checkPermission = context.checkPermission(permission, myPid, myUid);
+        if (checkPermission == -1) {
+            return -1;
+        }
+        // Below API 23 there are no permission app ops, so a granted permission is enough.
+        String permissionToOp = Build.VERSION.SDK_INT >= 23 ? AppOpsManager.permissionToOp(permission) : null;
+        if (permissionToOp == null) {
+            return 0;
+        }
+        // With no package name, the first package sharing this uid is used. If none is found, the
+        // result is denied.
+        if (packageName == null) {
+            String[] packagesForUid = context.getPackageManager().getPackagesForUid(myUid);
+            if (packagesForUid == null || packagesForUid.length <= 0) {
+                return -1;
+            }
+            packageName = packagesForUid[0];
+        }
+        int mode;
+        if (Process.myUid() == myUid && Objects.equals(context.getPackageName(), packageName)) {
+            // From API 29 the op is checked for the calling uid, then for this uid with the op
+            // package name. Both must return 0.
+            if (Build.VERSION.SDK_INT >= 29) {
+                AppOpsManager appOpsManager = g_2.a_2.c(context);
+                mode = g_2.a_2.a(appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
+                if (mode == 0) {
+                    mode = g_2.a_2.a(appOpsManager, permissionToOp, myUid, g_2.a_2.b(context));
+                }
+            } else {
+                mode = g_2.a(context, permissionToOp, packageName);
+            }
+        } else {
+            mode = g_2.a(context, permissionToOp, packageName);
+        }
+        // Only mode 0 (allowed) counts as granted. Any other mode gives -2, even if the permission
+        // itself is granted.
+        if (mode == 0) {
+            return 0;
+        }
+        return -2;
+    }
+
+    // Entries are sorted by key and grouped in chunks of 64; parent levels are added until one level holds them all.
+    public static a1_2 buildHashTree(HashMap hashMap, e3_2 treeBuilder) {
+        // An empty map gives null rather than an empty tree.
+        if (hashMap.isEmpty()) {
+            return null;
+        }
+        String[] keys = new String[hashMap.size()];
+        String[] sortedKeys = (String[]) hashMap.keySet().toArray(keys);
+        // Sorting makes the result depend only on the keys, not on map iteration order.
+        Arrays.sort(sortedKeys);
+        // Up to 64 entries fit in one flat node that holds each key followed by its value.
+        if (sortedKeys.length <= 64) {
+            a1_2 merkleTree = new a1_2();
+            p0_2 nodeList = new p0_2();
+            for (int i = 0; i < sortedKeys.length; i++) {
+                a3_2 treeNode = new a3_2(sortedKeys[i], null);
+                nodeList.a0.add(treeNode);
+                nodeList.w((a2_2) hashMap.get(sortedKeys[i]));
+            }
+            merkleTree.H(v1_2.n4, nodeList);
+            return merkleTree;
+        }
+        int size = hashMap.size();
+        // This is ceiling division: 130 entries give (130+63)/64 = 3 chunks, of 64, 64 and 2
+        // entries.
+        int nodeCount = ((size + 64) - 1) / 64;
+        p1_2[] childNodes = new p1_2[nodeCount];
+        int chunk = 0;
+        while (chunk < nodeCount) {
+            int start = chunk * 64;
+            int end = Math.min(start + 64, sortedKeys.length);
+            a1_2 merkleTree2 = new a1_2();
+            p0_2 nodeList2 = new p0_2();
+            // Each chunk first records its first and last key as a range, then its keys and
+            // values.
+            a3_2 treeNode2 = new a3_2(sortedKeys[start], null);
+            nodeList2.a0.add(treeNode2);
+            a3_2 treeNode3 = new a3_2(sortedKeys[end - 1], null);
+            nodeList2.a0.add(treeNode3);
+            merkleTree2.H(v1_2.U3, nodeList2);
+            p0_2 nodeList3 = new p0_2();
+            for (int index = start; index < end; index++) {
+                a3_2 treeNode4 = new a3_2(sortedKeys[index], null);
+                nodeList3.a0.add(treeNode4);
+                nodeList3.w((a2_2) hashMap.get(sortedKeys[index]));
+            }
+            merkleTree2.H(v1_2.n4, nodeList3);
+            childNodes[chunk] = treeBuilder.q(merkleTree2).a();
+            chunk++;
+        }
+        int span = 64;
+        while (nodeCount > 64) {
+            // Each level up covers 64 times more keys. With 5000 entries there are 79 chunks; span
+            // 4096 gives (5000+4095)/4096 = 2 parents.
+            span *= 64;
+            int parentCount = ((hashMap.size() + span) - 1) / span;
+            int parent = 0;
+            while (parent < parentCount) {
+                int first = parent * 64;
+                int last = Math.min(first + 64, nodeCount);
+                a1_2 merkleTree3 = new a1_2();
+                p0_2 nodeList4 = new p0_2();
+                a3_2 treeNode5 = new a3_2(sortedKeys[span * parent], null);
+                nodeList4.a0.add(treeNode5);
+                // Parent p spans keys p*span through the last key before (p+1)*span, clipped to
+                // the end of the list.
+                a3_2 treeNode6 = new a3_2(sortedKeys[Math.min((parent + 1) * span, sortedKeys.length) - 1], null);
+                nodeList4.a0.add(treeNode6);
+                merkleTree3.H(v1_2.U3, nodeList4);
+                p0_2 nodeList5 = new p0_2();
+                for (int index = first; index < last; index++) {
+                    nodeList5.w(childNodes[index]);
+                }
+                merkleTree3.H(v1_2.H3, nodeList5);
+                // Parents overwrite childNodes from the start. Parent p writes index p and reads
+                // indexes from p*64 up, so no unread child is replaced.
+                childNodes[parent] = treeBuilder.q(merkleTree3).a();
+                parent++;
+            }
+            nodeCount = parentCount;
+        }
+        // The root lists the top-level children directly, with no key range.
+        p0_2 nodeList6 = new p0_2();
+        for (int index = 0; index < nodeCount; index++) {
+            nodeList6.w(childNodes[index]);
+        }
+        a1_2 merkleTree4 = new a1_2();
+        merkleTree4.H(v1_2.H3, nodeList6);
+        return merkleTree4;
+    }
+
+    @Override
+    public void d(Object obj) {
+        ((xo0) obj).o();
+    }
+
+    /**
+     * A fraction of 0 gives start and 1 gives end, and values outside 0 to 1 extrapolate. For
+     * example, lerp(2, 10, 0.25) = 4.
+     */
+    public static float lerp(float start, float end, float fraction) {
+        return (end * fraction) + ((1.0f - fraction) * start);
+    }
+
+    /**
+     * Euclidean distance: for example, (0,0) to (3,4) gives 5.
+     */
+    public static float distance(float x1, float y1, float x2, float y2) {
+        return (float) Math.hypot(x2 - x1, y2 - y1);
+    }
+}

@@ -1,0 +1,57 @@
+package com.caldaro.paraphrasingtool.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import app.callbacks.BillingSetupRunnable;
+import app.callbacks.SplashNavigateRunnable;
+
+import app.ui.BannerBindingBase;
+
+import com.android.billingclient.api.Purchase;
+import com.caldaro.paraphrasingtool.R;
+
+import e.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Splash screen: starts billing setup in the background and moves on after a fixed delay.
+ */
+public class SplashActivity extends h_2 implements m2.e_2 {
+    
+    public BannerBindingBase binding;
+    public com.android.billingclient.api.a_2 billingClient;
+    public List<String> productIds;
+    public final static int INITIAL_STATE = 0;
+    
+    
+    
+    @Override
+    public void g(m2.d_2 billingResult, List<Purchase> purchases) {
+        // response code 0 means the update succeeded
+        if (billingResult.a == 0 && purchases != null) {
+            for (Purchase purchase : purchases) {
+            }
+        }
+    }
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (BannerBindingBase) androidx.databinding.c_2.a(this, R.layout.activity_splash);
+        productIds = new ArrayList<>();
+        productIds.add("monthly_plan_01");
+        
+        
+        // Billing setup runs on its own thread, so onCreate returns without waiting for it.
+        new Thread(new BillingSetupRunnable(this)).start();
+        
+        // Navigation fires 2000 ms after onCreate whether or not billing setup has finished.
+        new Handler().postDelayed(new SplashNavigateRunnable(this), 2000);
+        
+        
+    }
+    
+}
