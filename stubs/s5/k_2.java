@@ -1,0 +1,18 @@
+package s5;
+
+/**
+ * Stand-in for the app-store service's connect step: with no store to bind, it runs the request at once.
+ */
+public final class k_2 implements Runnable {
+
+    private final Runnable request;
+
+    public k_2(q_2 connection, k4.h_2 source, Runnable request) {
+        this.request = request;
+    }
+
+    @Override
+    public void run() {
+        request.run();
+    }
+}
