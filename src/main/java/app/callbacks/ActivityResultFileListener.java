@@ -3,13 +3,13 @@ package app.callbacks;
 import android.app.Activity;
 import android.net.Uri;
 
-import com.caldaro.paraphrasingtool.ui.ActivityResultHolder;
+import com.caldaro.paraphrasingtool.ui.ResultLauncherHolder;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 
 import java.util.Objects;
 
 /* obtain file text from uri */
-public final class ActivityResultFileListener implements ActivityResultHolder.ResultCallback {
+public final class ActivityResultFileListener implements ResultLauncherHolder.ResultCallback {
     public final ParaphrasingActivity activity;
 
     public ActivityResultFileListener(ParaphrasingActivity activity) {
@@ -17,7 +17,7 @@ public final class ActivityResultFileListener implements ActivityResultHolder.Re
     }
 
     @Override
-    public final void onActivityResult(Object activityResult) {
+    public final void onResult(Object activityResult) {
         final ParaphrasingActivity activity = this.activity;
         final androidx.activity.result.a_2 result = (androidx.activity.result.a_2) activityResult;
 

@@ -17,6 +17,6 @@ public final class BillingNotReadyRunnable implements Runnable {
     @Override
     public final void run() {
         ProductActivity activity = this.activity;
-        activity.premiumChecker.showMessage(activity.getString(R.string.billing_client_not_ready));
+        activity.premiumChecker.showToast(activity.getString(R.string.billing_client_not_ready));
     }
 }

@@ -74,11 +74,11 @@ public final class DialogPermissionClickListener implements View.OnClickListener
                         activity1.requestPermissions(permission, 104);
                     } else {
                         /* show dialog to store pdf file */
-                        activity1.showSaveDialog("pdf");
+                        activity1.saveFile("pdf");
                     }
                 } else {
                     /* show dialog to store pdf file */
-                    activity1.showSaveDialog("pdf");
+                    activity1.saveFile("pdf");
                 }
                 break;
         }

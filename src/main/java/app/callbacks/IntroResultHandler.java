@@ -4,13 +4,13 @@ import android.content.IntentSender;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.caldaro.paraphrasingtool.R;
-import com.caldaro.paraphrasingtool.ui.ActivityResultHolder;
+import com.caldaro.paraphrasingtool.ui.ResultLauncherHolder;
 import com.caldaro.paraphrasingtool.ui.IntroActivity;
 
 import java.util.Objects;
 
 /**
- * Serves two callbacks through one host. a() treats host as an ActivityResultHolder and b() treats
+ * Serves two callbacks through one host. a() treats host as a ResultLauncherHolder and b() treats
  * it as an IntroActivity, so a host of the other type makes the cast throw ClassCastException.
  */
 public final class IntroResultHandler implements k4.e_2,
@@ -23,9 +23,9 @@ public final class IntroResultHandler implements k4.e_2,
 
     @Override
     public void a(Object arg0) {
-        final ActivityResultHolder holder = (ActivityResultHolder) host;
+        final ResultLauncherHolder holder = (ResultLauncherHolder) host;
         if (holder.callback != null) {
-            holder.callback.onActivityResult(arg0);
+            holder.callback.onResult(arg0);
         }
     }
 
@@ -49,7 +49,7 @@ public final class IntroResultHandler implements k4.e_2,
             // LENGTH_INDEFINITE keeps the snackbar up until its action is tapped or it is
             // dismissed.
             Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content).getRootView(), "Update to latest version!", Snackbar.LENGTH_INDEFINITE);
-            snackbar.setAction("Install", new InstallClickListener(activity))
+            snackbar.setAction("Install", new IntroButtonClickListener(activity))
                     .setActionTextColor(activity.getResources().getColor(R.color.orange_700)).show();
         }
     }

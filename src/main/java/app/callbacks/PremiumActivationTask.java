@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ProductActivity;
 
-import app.prefs.AdConsentManager;
+import app.ads.AdConsentManager;
 
 /**
  * Runs once a purchase is confirmed. It hides progress, records premium, tells the user, and then
@@ -23,7 +23,7 @@ public final class PremiumActivationTask implements Runnable {
     @Override
     public final void run() {
         activity.progressBar.setVisibility(View.GONE);
-        activity.premiumChecker.setPremium(true);
+        activity.premiumChecker.setConsent(true);
 
         AdConsentManager manager = activity.premiumChecker;
         Context context = manager.context;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.caldaro.paraphrasingtool.ui.SplashActivity;
 
-import app.consent.AdConsentManager;
+import app.ads.AdConsentManager;
 
 public final class SplashEnableTask implements Runnable {
     public final SplashActivity activity;

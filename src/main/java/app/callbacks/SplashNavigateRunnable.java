@@ -26,7 +26,7 @@ public final class SplashNavigateRunnable implements Runnable {
         Objects.requireNonNull(activity);
         // The shared element is keyed on the name "morgan", and the matching view in the started
         // activity needs the same name.
-        activity.startActivity(new Intent(activity, IntroActivity.class), ActivityOptions.makeSceneTransitionAnimation(activity, activity.binding.sharedView, "morgan").toBundle());
+        activity.startActivity(new Intent(activity, IntroActivity.class), ActivityOptions.makeSceneTransitionAnimation(activity, activity.binding.icon, "morgan").toBundle());
         /* finishes the current activity */
         activity.finish();
     }

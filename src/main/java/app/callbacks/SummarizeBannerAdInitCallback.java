@@ -24,7 +24,7 @@ public final class SummarizeBannerAdInitCallback
 		activity.adView.setAdUnitId(activity.getString(R.string.banner_ad_id));
 		activity.adContainer.addView(activity.adView);
 		u2.e_2 adRequest = new u2.e_2(new u2.e_2.a_2());
-		DisplayMetrics displayMetrics = DisplayMetricsHelper.getDisplayMetrics(activity.getWindowManager().getDefaultDisplay());
+		DisplayMetrics displayMetrics = DisplayHelper.getMetrics(activity.getWindowManager().getDefaultDisplay());
 		int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
 		u2.f_2 adSize = u2.f_2.a(activity, adWidth);
 		activity.adView.setAdSize(adSize);

@@ -30,7 +30,7 @@ import app.callbacks.IntroResultHandler;
 
 import com.caldaro.paraphrasingtool.R;
 
-import consent.AdConsentManager;
+import app.ads.AdConsentManager;
 
 import e.h_2;
 
@@ -157,6 +157,7 @@ public class IntroActivity extends h_2 implements View.OnClickListener {
             updateComponent = n5.d_2.a;
         }
         appUpdateManager = (b_2) updateComponent.a.zza_2();
+        appUpdateManager.a().f(new IntroResultHandler(this));
 
         // Request the in-app review flow
         Context reviewAppContext = getApplicationContext();

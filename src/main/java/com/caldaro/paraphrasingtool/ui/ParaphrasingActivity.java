@@ -66,6 +66,7 @@ public class ParaphrasingActivity extends h_2 implements View.OnClickListener {
     public String selectedTone = "";
     public String languageCode = "en";
     public int selectedOption = 0;
+    public static final int noOption = 0;
     public HomeBindingBase binding;
     public g_2 adView; public d3.a_2 interstitialAd;
     public EditText contentEditText ;
@@ -257,8 +258,8 @@ public final ResultLauncherHolder<Intent, androidx.activity.result.a_2> filePick
 
                             // Both the rows and the radios get listeners, so tapping either one is
                             // handled.
-                            improperRl.setOnClickListener(new PermissionDialogClickListener(this, dialog));
-                            nearHumanRl.setOnClickListener(new StoragePermissionClickListener(this, dialog));
+                            improperRl.setOnClickListener(new ParaphrasingOptionSelectListener(this, dialog));
+                            nearHumanRl.setOnClickListener(new ParaphrasingToneSelectListener(this, dialog));
                             plagiarismRl.setOnClickListener(new ParaphrasingLengthSelectListener(this, dialog));
                             creativeRl.setOnClickListener(new ParaphrasingStyleSelectListener(this, dialog));
 
@@ -312,7 +313,7 @@ public final ResultLauncherHolder<Intent, androidx.activity.result.a_2> filePick
                         return;
                     }
                 } else {
-                    // The Word row passes 0 as an extra argument, while the PDF row takes none.
+                    // The Word row passes 0 (the Word picker), while the PDF row takes none.
                     fileChosseDiag = new Dialog(this);
                     fileChosseDiag.requestWindowFeature(1);
                     fileChosseDiag.setCancelable(true);
@@ -322,8 +323,8 @@ public final ResultLauncherHolder<Intent, androidx.activity.result.a_2> filePick
                     TextView pdfTv = (TextView) fileChosseDiag.findViewById(R.id.dcf_pdf_tv);
 
 
-                    wordTv.setOnClickListener(new ParaphrasingOptionSelectListener(this, fileChosseDiag, 0));
-                    pdfTv.setOnClickListener(new ParaphrasingToneSelectListener(this, fileChosseDiag));
+                    wordTv.setOnClickListener(new PermissionDialogClickListener(this, fileChosseDiag, 0));
+                    pdfTv.setOnClickListener(new StoragePermissionClickListener(this, fileChosseDiag));
                     fileChosseDiag.show();
                     return;
                 }
@@ -384,11 +385,11 @@ public final ResultLauncherHolder<Intent, androidx.activity.result.a_2> filePick
 
         // Ad-free users only get the binding marked visible. Everyone else gets the banner setup
         // and an interstitial load.
-        if (adConsentManager.isAdFree ()) {
+        if (adConsentManager.canRequestAds ()) {
             binding.setVisible (true);
         }
 
-        if (!adConsentManager.isAdFree ()) {
+        if (!adConsentManager.canRequestAds ()) {
             FrameLayout frameLayout = binding.modeContainer;
             b6.d_2.e (this, new ParaphrasingBannerAdInitCallback (this, frameLayout));
             b6.d_2.e (this, AdInitListener.INSTANCE);
@@ -465,7 +466,7 @@ public final ResultLauncherHolder<Intent, androidx.activity.result.a_2> filePick
     }
 
     /**
-     * Request 103 opens the PDF picker and 105 the Word picker, once the first result is granted
+     * Request 103 opens the Word picker and 105 the PDF picker, once the first result is granted
      * (0). A denial, or an empty result array as when the request is interrupted, shows
      * permission_denied. Other request codes are ignored.
      */
@@ -474,12 +475,12 @@ public final ResultLauncherHolder<Intent, androidx.activity.result.a_2> filePick
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 103) {
             if (grantResults.length >= 1 && grantResults[0] == 0) {
-                openPdfPicker();
+                openWordPicker();
                 return;
             }
         } else if (requestCode == 105) {
             if (grantResults.length >= 1 && grantResults[0] == 0) {
-                openWordPicker();
+                openPdfPicker();
                 return;
             }
         } else {

@@ -21,8 +21,8 @@ import androidx.databinding.DataBindingUtil;
 import app.ads.AdConsentManager;
 import app.callbacks.ParaphrasingResultAdInitCallback;
 import app.callbacks.ParaphrasingResultInterstitialLoadCallback;
-import app.callbacks.PdfSaveOptionClickListener;
 import app.callbacks.SaveDocumentClickListener;
+import app.callbacks.DialogPermissionClickListener;
 import app.callbacks.DismissDialogClickListener;
 import app.callbacks.PdfExportClickListener;
 import app.callbacks.ResultBannerAdInit;
@@ -44,6 +44,7 @@ public class ParaphrasingResultActivity extends h_2 implements View.OnClickListe
     public EditText contentEditText;
     public g_2 adView;
     public d3.a_2 interstitialAd,summaryInterstitialAd;
+    public static final int noOption = 0;
 
     public final void showToast(String msg) {
         Toast.makeText(this, "" + msg, Toast.LENGTH_LONG).show();
@@ -140,9 +141,9 @@ public class ParaphrasingResultActivity extends h_2 implements View.OnClickListe
                 descTv.setText (R.string.save_word_or_pdf);
                 final AlertDialog saveOptionDialogue = builder.a ();
                 saveOptionDialogue.getWindow ().setBackgroundDrawable (new ColorDrawable (0));
-                // The Word row passes 0 as an extra argument.
-                wordTv.setOnClickListener (new PdfExportClickListener (this, saveOptionDialogue, 0));
-                pdfTv.setOnClickListener (new PdfSaveOptionClickListener (this, saveOptionDialogue));
+                // The Word row passes 0 (this screen, Word).
+                wordTv.setOnClickListener (new DialogPermissionClickListener (this, saveOptionDialogue, 0));
+                pdfTv.setOnClickListener (new PdfExportClickListener (this, saveOptionDialogue));
 
                 saveOptionDialogue.show ();
 
@@ -168,10 +169,10 @@ public class ParaphrasingResultActivity extends h_2 implements View.OnClickListe
 
 
         AdConsentManager adConsentManager = AdConsentManager.getInstance (this);
-        if (adConsentManager.isAdFree ()) {
+        if (adConsentManager.canRequestAds ()) {
             binding.setVisible (true);
         }
-        if (!adConsentManager.isAdFree ()) {
+        if (!adConsentManager.canRequestAds ()) {
             FrameLayout frameLayout = binding.resultContainer;
             b6.d_2.e (this, new ResultBannerAdInit (this, frameLayout));
             b6.d_2.e (this, ParaphrasingResultAdInitCallback.INSTANCE);

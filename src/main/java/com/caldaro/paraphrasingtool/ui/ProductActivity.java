@@ -50,6 +50,7 @@ public class ProductActivity extends h_2 implements m2.e_2 {
     public Button purchaseButton;
     public ProgressBar progressBar;
     public ProductBindingBase binding;
+    public static final int noOption = 0;
 
     /**
      * UI work is posted with runOnUiThread, so this may be called off the main thread. The SKU
@@ -148,17 +149,17 @@ public class ProductActivity extends h_2 implements m2.e_2 {
                             // to acknowledgeCallback straight away.
                             if (!clientImpl.a()) {
                                 acknowledgeResult = l_2.l;
-                                acknowledgeCallback.a(acknowledgeResult);
+                                acknowledgeCallback.handlePurchaseResult(acknowledgeResult);
                             } else if (TextUtils.isEmpty(acknowledgeParams.a)) {
                                 f4.a_2.f("BillingClient", "Please provide a valid purchase token.");
                                 acknowledgeResult = l_2.i;
-                                acknowledgeCallback.a(acknowledgeResult);
+                                acknowledgeCallback.handlePurchaseResult(acknowledgeResult);
                             } else if (!clientImpl.k) {
                                 acknowledgeResult = l_2.b;
-                                acknowledgeCallback.a(acknowledgeResult);
+                                acknowledgeCallback.handlePurchaseResult(acknowledgeResult);
                             } else if ((Future) clientImpl.h(new r_2(clientImpl, acknowledgeParams, acknowledgeCallback), 30000L, new q_2(acknowledgeCallback, 0), clientImpl.e()) == null) {
                                 acknowledgeResult = clientImpl.g();
-                                acknowledgeCallback.a(acknowledgeResult);
+                                acknowledgeCallback.handlePurchaseResult(acknowledgeResult);
                             }
                         }
 

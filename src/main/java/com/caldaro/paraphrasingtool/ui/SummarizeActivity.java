@@ -31,7 +31,7 @@ import app.ui.SummaryBaseBinding;
 
 import app.util.StringHelpers;
 
-import ads.AdConsentManager;
+import app.ads.AdConsentManager;
 
 import com.caldaro.paraphrasingtool.R;
 
@@ -170,8 +170,8 @@ public class SummarizeActivity extends h_2 implements View.OnClickListener {
             clipboard.setPrimaryClip(clip);
             showToast("Text copied");
         } else if (id == R.id.sum_blockAd_iv) {
-            // Opens another SummarizeActivity on top; this instance is not finished.
-            startActivity(new Intent(this, SummarizeActivity.class));
+            // Opens the plan screen on top; this instance is not finished.
+            startActivity(new Intent(this, ProductActivity.class));
         }
     }
     

@@ -37,7 +37,7 @@ import app.ui.ResultBaseBinding;
 
 import app.util.StringHelpers;
 
-import ads.AdConsentManager;
+import app.ads.AdConsentManager;
 
 import com.caldaro.paraphrasingtool.R;
 
@@ -70,6 +70,7 @@ public class SummarizerResultActivity extends h_2 implements View.OnClickListene
     public d3.a_2 backAd;
     
     public final static int DEFAULT_FLAG = 0;
+    public static final int noOption = 0;
     
     static {
         // The library must be loaded before the native k() is called. Loading it when the class
@@ -144,7 +145,7 @@ public class SummarizerResultActivity extends h_2 implements View.OnClickListene
             saveFileDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             
             dcfWordTv.setOnClickListener(new WordExportClickListener(this, saveFileDialog));
-            // Request code 1 saves as Word and 2 saves as PDF in onRequestPermissionsResult.
+            // Request code 100 saves as Word and 104 saves as PDF in onRequestPermissionsResult.
             dcfPdfTv.setOnClickListener(new DialogPermissionClickListener(this, saveFileDialog, 1));
             
             saveFileDialog.show();
@@ -243,7 +244,7 @@ public class SummarizerResultActivity extends h_2 implements View.OnClickListene
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1) {
+        if (requestCode == 100) {
             if (grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // A failing Word save is only printed, and the user sees nothing. The PDF save
                 // below is not wrapped, so its exceptions propagate.
@@ -255,7 +256,7 @@ public class SummarizerResultActivity extends h_2 implements View.OnClickListene
             } else {
                 Toast.makeText(this, getString(R.string.permission_denied), Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == 2) {
+        } else if (requestCode == 104) {
             if (grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 saveFile("pdf");
             } else {

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import org.json.JSONObject;
+
+public interface ObjectConverter {
+    Object convert(JSONObject object);
+}

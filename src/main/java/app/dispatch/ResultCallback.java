@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public interface ResultCallback {
+    void onError(Exception error);
+}
