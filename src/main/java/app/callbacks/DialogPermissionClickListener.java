@@ -37,8 +37,8 @@ public final class DialogPermissionClickListener implements View.OnClickListener
                 // Dismissed first, so the dialog is closed whether the permission prompt or the
                 // save dialog follows.
                 dialog.dismiss();
-                /* for devices above api level 23 permission required */
-                if (Build.VERSION.SDK_INT > 23) {
+                /* from api level 23 on, permission required */
+                if (Build.VERSION.SDK_INT >= 23) {
                     /* check the write external storage permission */
                     if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
                         /* request permission */
@@ -63,8 +63,8 @@ public final class DialogPermissionClickListener implements View.OnClickListener
                 int DEFAULT_FLAG = SummarizerResultActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(activity1);
                 dialog1.dismiss();
-                /* for devices above api level 23 permission required */
-                if (Build.VERSION.SDK_INT > 23) {
+                /* from api level 23 on, permission required */
+                if (Build.VERSION.SDK_INT >= 23) {
                     /* check the write external storage permission */
                     if (activity1.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
                         /* request permission */

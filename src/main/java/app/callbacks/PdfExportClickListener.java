@@ -9,7 +9,7 @@ import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
 import java.util.Objects;
 
 /**
- * Asks for write permission above API 23, then opens the pdf save dialog. Request code 104 matches
+ * Asks for write permission from API 23 on, then opens the pdf save dialog. Request code 104 matches
  * the one DialogPermissionClickListener uses for its pdf path.
  */
 public final class PdfExportClickListener implements View.OnClickListener {
@@ -29,8 +29,8 @@ public final class PdfExportClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         // Closed first, before either the permission prompt or the save dialog appears.
         dialog.dismiss();
-        /* for devices above api level 23 */
-        if (Build.VERSION.SDK_INT > 23) {
+        /* from api level 23 on */
+        if (Build.VERSION.SDK_INT >= 23) {
             /* checks permission to write file to downloads directory if permission not granted then permission is requested */
             if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
                 /* array having permission to store the file on external storage */

@@ -33,8 +33,8 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 final ParaphrasingActivity activity = (ParaphrasingActivity) host;
                 final Dialog dialog = this.dialog;
                 int INITIAL_STATE = ParaphrasingActivity.noOption;
-                /* for devices greater than marshmallow permission required */
-                if (Build.VERSION.SDK_INT > 23) {
+                /* from marshmallow on, permission required */
+                if (Build.VERSION.SDK_INT >= 23) {
                     /* check the read external storage permission */
                     if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
                         /* request permission */
@@ -58,8 +58,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 final SummarizeActivity activity1 = (SummarizeActivity) host;
                 final Dialog dialog1 = this.dialog;
                 int DEFAULT_FLAG = SummarizeActivity.DEFAULT_FLAG;
-                // Unlike branch 0, API 23 itself goes through the permission check here, and only
-                // PERMISSION_DENIED (-1) keeps the picker closed.
+                // Only PERMISSION_DENIED (-1) keeps the picker closed.
                 Objects.requireNonNull(activity1);
                 /* permission check on api level 23 and above */
                 if (Build.VERSION.SDK_INT < 23 || c0.a_2.a(activity1, Manifest.permission.READ_EXTERNAL_STORAGE) != -1) {

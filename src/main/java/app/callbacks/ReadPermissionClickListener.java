@@ -27,8 +27,8 @@ public final class ReadPermissionClickListener implements View.OnClickListener {
         // When the permission is denied, only the request is made and the picker does not open on
         // this click. The dialog closes on both paths.
         int INITIAL_STATE = SummarizeActivity.DEFAULT_FLAG;
-        /* for devices version greater than marshmallow ask for external storage permission */
-        if (Build.VERSION.SDK_INT > 23) {
+        /* from marshmallow on, ask for external storage permission */
+        if (Build.VERSION.SDK_INT >= 23) {
             /* permission not granted to read external storage */
             if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
                 /* permissions to read external storage */
@@ -40,7 +40,7 @@ public final class ReadPermissionClickListener implements View.OnClickListener {
                 activity.openDocumentPicker();
             }
         } else {
-            /* api level 23 and lower, no runtime permission check */
+            /* below api level 23, no runtime permission check */
             activity.openDocumentPicker();
         }
         /* dismiss dialog */

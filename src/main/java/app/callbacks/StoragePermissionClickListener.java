@@ -30,7 +30,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         // Runtime checks apply only from API 23, and -1 means denied. The code 105 identifies this
         // request in the permission result callback.
         if (Build.VERSION.SDK_INT >= 23 && c0.a_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
-            activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 105);
+            activity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 105);
         } else {
             activity.openPdfPicker();
         }

@@ -26,9 +26,9 @@ public final class WordExportClickListener implements View.OnClickListener {
         e.p dialog = this.dialog;
         Objects.requireNonNull(activity);
         dialog.dismiss();
-        // Above API M, a denied WRITE_EXTERNAL_STORAGE (-1) requests it with code 100 and does not
+        // From API M on, a denied WRITE_EXTERNAL_STORAGE (-1) requests it with code 100 and does not
         // save. Otherwise the Word file is saved right away.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
             activity.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
             dialog.dismiss();
         } else {

@@ -1,7 +1,6 @@
 package com.caldaro.paraphrasingtool;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,7 +53,7 @@ public class FileImportJobTest {
 
     @Test
     public void paraphraseLoadsPdfFile() throws Exception {
-        paraphraseLoads(R.id.dcf_pdf_tv, 105, WRITE_EXTERNAL_STORAGE, "application/pdf", pdf("Bread needs flour"), "Bread needs flour");
+        paraphraseLoads(R.id.dcf_pdf_tv, 105, READ_EXTERNAL_STORAGE, "application/pdf", pdf("Bread needs flour"), "Bread needs flour");
     }
 
     @Test

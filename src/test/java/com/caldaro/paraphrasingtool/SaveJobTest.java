@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Saving a result as Word or PDF into Downloads from both result screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +101,24 @@ public class SaveJobTest {
             tap(activity, icon, R.id.dcf_word_tv);
             name(ShadowDialog.getLatestDialog(), "note");
             assertEquals(activity.getString(R.string.enter_valid_file_name), ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(inserts().isEmpty());
+    }
+
+    @Test
+    public void onApi23EachSaveAsksForWritePermissionFirst() {
+        Activity[] screens = {paraphraseResult(), paraphraseResult(), summaryResult(), summaryResult()};
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            for (int i = 0; i < screens.length; i++) {
+                int icon = i < 2 ? R.id.result_save_iv : R.id.result_save_file_tv;
+                PermissionsRequest request = tap(screens[i], icon, i % 2 == 0 ? R.id.dcf_word_tv : R.id.dcf_pdf_tv);
+                assertEquals(i % 2 == 0 ? 100 : 104, request.requestCode);
+                assertArrayEquals(new String[] {WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         assertTrue(inserts().isEmpty());
     }
