@@ -5,8 +5,8 @@ import android.util.Log;
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 
 /**
- * Both a() and c() return the same fixed 60000. A retry only logs the error message under the
- * "ResultActivity" tag.
+ * Both a() and c() return the same fixed 60000. A timeout is logged under the "ResultActivity"
+ * tag and not retried: b() throws the error back, so the request reports it.
  */
 public class ResultRetryPolicy implements n2.r_2 {
     public static final ResultRetryPolicy INSTANCE = new ResultRetryPolicy();
@@ -28,11 +28,12 @@ public class ResultRetryPolicy implements n2.r_2 {
     }
 
     @Override
-    public void b(n2.u_2 requestError) {
+    public void b(n2.u_2 requestError) throws n2.u_2 {
         String tag = "ResultActivity";
         StringBuilder sb = new StringBuilder();
         sb.append("retry: ");
         sb.append(requestError.getMessage());
         Log.d(tag, sb.toString());
+        throw requestError;
     }
 }

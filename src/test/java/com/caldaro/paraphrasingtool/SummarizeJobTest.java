@@ -3,6 +3,8 @@ package com.caldaro.paraphrasingtool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -11,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import app.callbacks.ResultRetryPolicy;
 
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
@@ -95,6 +99,9 @@ public class SummarizeJobTest {
         service.stop();
         Robolectric.buildActivity(SummarizerResultActivity.class, new Intent().putExtra("content", BREAD)).setup();
         AppTestSupport.idleUntil(() -> "Try again".equals(ShadowToast.getTextOfLatestToast()));
+        // A timed-out request is handed its error back instead of being retried without end.
+        n2.u_2 timeout = new n2.u_2("timeout");
+        assertSame(timeout, assertThrows(n2.u_2.class, () -> new ResultRetryPolicy().b(timeout)));
     }
 
     @Test
