@@ -2,9 +2,11 @@ package app.callbacks;
 
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
 
 import c6.r2_2;
 
+import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
 
@@ -12,7 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
-import org.apache.poi.openxml4j.exceptions.NotOfficeXmlFileException;
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 
@@ -44,17 +45,20 @@ public final class DocumentTextExtractTask
 						r2_2 reader =
 								new r2_2(is);
 						int pageCount = reader.i.d();
-						for (int i = 1; i <= pageCount; i++) {
-							sb.append(a6.m_2.j(reader, i));
-						}
-						// close the reader's source, rethrowing failures unchecked
 						try {
-							if (false) {
-								throw (IOException) null;
+							for (int i = 1; i <= pageCount; i++) {
+								sb.append(a6.m_2.j(reader, i));
 							}
-							reader.a_4.a.close();
-						} catch (IOException e) {
-							throw new w5.m_2(e);
+						} finally {
+							// close the reader's source, also when a page fails, rethrowing failures unchecked
+							try {
+								if (false) {
+									throw (IOException) null;
+								}
+								reader.a_4.a.close();
+							} catch (IOException e) {
+								throw new w5.m_2(e);
+							}
 						}
 						
 						activity.runOnUiThread(new TextViewUpdateTask(activity, sb, 0));
@@ -62,6 +66,7 @@ public final class DocumentTextExtractTask
 				} catch (Exception e) {
 					activity.loadingDialog.dismiss();
 					Log.d("HomeActivity", "extractPdfFile: " + e.getMessage());
+					activity.runOnUiThread(() -> activity.showToast(activity.getString(R.string.file_not_read)));
 				}
 				return;
 			}
@@ -70,8 +75,7 @@ public final class DocumentTextExtractTask
 				Uri uri = this.uri;
 				int noOption = SummarizeActivity.DEFAULT_FLAG;
 				Objects.requireNonNull(activity);
-				try {
-					InputStream is = activity.getContentResolver().openInputStream(uri);
+				try (InputStream is = activity.getContentResolver().openInputStream(uri)) {
 					if (is != null) {
 						StringBuilder sb = new StringBuilder();
 						XWPFDocument document = new XWPFDocument(is);
@@ -79,10 +83,13 @@ public final class DocumentTextExtractTask
 						XWPFWordExtractor extractor = new XWPFWordExtractor(document);
 						sb.append(extractor.getText());
 						activity.runOnUiThread(new ResultTextUpdateTask(activity, sb, 1));
-						is.close();
 					}
-				} catch (NotOfficeXmlFileException | IOException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
+					activity.runOnUiThread(() -> {
+						activity.progressBar.setVisibility(View.INVISIBLE);
+						activity.showToast(activity.getString(R.string.file_not_read));
+					});
 				}
 				return;
 			}

@@ -83,6 +83,20 @@ public class FileImportJobTest {
         }
     }
 
+    @Test
+    public void anEmptyWordFileEndsTheLoadWithAMessage() throws Exception {
+        shadowOf(getApplication()).grantPermissions(READ_EXTERNAL_STORAGE);
+        Uri empty = Uri.fromFile(folder.newFile("empty.docx"));
+        ParaphrasingActivity para = Robolectric.buildActivity(ParaphrasingActivity.class).setup().get();
+        load(para, R.id.home_file_iv, R.id.dcf_word_tv, -1, null, "*/*", empty);
+        AppTestSupport.idleUntil(() -> !para.loadingDialog.isShowing());
+        SummarizeActivity sum = Robolectric.buildActivity(SummarizeActivity.class).setup().get();
+        load(sum, R.id.sum_file_iv, R.id.dcf_word_tv, -1, null, "*/*", empty);
+        AppTestSupport.idleUntil(() -> sum.progressBar.getVisibility() == View.INVISIBLE);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(sum.getString(R.string.file_not_read), ShadowToast.getTextOfLatestToast());
+    }
+
     private static void paraphraseLoads(int row, int code, String permission, String type, Uri file, String text) {
         ParaphrasingActivity activity = Robolectric.buildActivity(ParaphrasingActivity.class).setup().get();
         load(activity, R.id.home_file_iv, row, code, permission, type, file);
