@@ -14,11 +14,11 @@ import c6.e3_2;
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
 
+import org.apache.poi.openxml4j.exceptions.OpenXML4JRuntimeException;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 
 /*  save document as a pdf or word document file */
@@ -76,9 +76,8 @@ public final class SaveDocumentClickListener implements View.OnClickListener {
                 /* If the download location uri isn't null */
                 if (uri != null) {
                     // Mode "wa" opens the newly inserted entry for writing in append mode.
-                    try {
-                        /* file output stream */
-                        OutputStream fileOutputStream = resolver.openOutputStream(uri, "wa");
+                    /* file output stream, closed on failure too */
+                    try (OutputStream fileOutputStream = resolver.openOutputStream(uri, "wa")) {
                         /* create new paragraph */
                         document.createParagraph().createRun().setText(inputText);
                         /* create document */
@@ -88,10 +87,12 @@ public final class SaveDocumentClickListener implements View.OnClickListener {
                         /* show toast */
                         String message = activity.getString(R.string.file_save_in_download_directory);
                         activity.showToast(message);
-                    } catch (IOException e) {
-                        // A write failure is only printed, so the success toast is skipped and the
-                        // dialog still closes.
+                    } catch (IOException | OpenXML4JRuntimeException e) {
+                        // A write failure removes the new entry and says so, and the dialog still
+                        // closes.
                         e.printStackTrace();
+                        resolver.delete(uri, null, null);
+                        activity.showToast(activity.getString(R.string.file_not_saved));
                     }
                 }
             } else {
@@ -115,9 +116,10 @@ public final class SaveDocumentClickListener implements View.OnClickListener {
                 if (uri != null) {
                     // The writer is bound to the stream before open(), and content is added only
                     // between open() and close().
-                    try {
+                    /* pdf output stream, closed on failure too */
+                    try (OutputStream pdfOutputStream = resolver.openOutputStream(uri, "wa")) {
                         /* create pdf document writer */
-                        e3_2.D(document, resolver.openOutputStream(uri, "wa"));
+                        e3_2.D(document, pdfOutputStream);
                         /* opening the created document to add content to it */
                         document.open();
                         try {
@@ -135,9 +137,12 @@ public final class SaveDocumentClickListener implements View.OnClickListener {
                         /* show toast */
                         String message = activity.getString(R.string.file_save_in_download_directory);
                         activity.showToast(message);
-                    } catch (FileNotFoundException | w5.k_2 e) {
-                        // These failures are only printed, and no success toast is shown.
+                    } catch (IOException | w5.k_2 e) {
+                        // These failures remove the new entry and say so instead of the success
+                        // toast.
                         e.printStackTrace();
+                        resolver.delete(uri, null, null);
+                        activity.showToast(activity.getString(R.string.file_not_saved));
                     }
                 }
             }

@@ -14,11 +14,11 @@ import c6.e3_2;
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
 
+import org.apache.poi.openxml4j.exceptions.OpenXML4JRuntimeException;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
 import org.apache.poi.xwpf.usermodel.XWPFRun;
@@ -89,8 +89,16 @@ public final class SaveFileClickListener implements View.OnClickListener {
                         stream.close();
                         activity.showCenteredToast(activity.getString(R.string.file_save_in_download_directory));
                     }
-                } catch (IOException e) {
+                } catch (IOException | OpenXML4JRuntimeException e) {
                     e.printStackTrace();
+                    resolver.delete(uri, null, null);
+                    activity.showCenteredToast(activity.getString(R.string.file_not_saved));
+                } finally {
+                    // closed on the error path too
+                    try {
+                        if (stream != null) stream.close();
+                    } catch (IOException ignored) {
+                    }
                 }
 
             } else {
@@ -120,8 +128,16 @@ public final class SaveFileClickListener implements View.OnClickListener {
                         document1.close();
                         activity.showCenteredToast(activity.getString(R.string.file_save_in_download_directory));
                     }
-                } catch (FileNotFoundException | k_2 e) {
+                } catch (IOException | k_2 e) {
                     e.printStackTrace();
+                    resolver.delete(uri, null, null);
+                    activity.showCenteredToast(activity.getString(R.string.file_not_saved));
+                } finally {
+                    // closed on the error path too
+                    try {
+                        if (stream != null) stream.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             }
         }

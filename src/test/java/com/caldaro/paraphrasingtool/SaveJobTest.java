@@ -23,6 +23,8 @@ import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.List;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -103,6 +105,26 @@ public class SaveJobTest {
             assertEquals(activity.getString(R.string.enter_valid_file_name), ShadowToast.getTextOfLatestToast());
         }
         assertTrue(inserts().isEmpty());
+    }
+
+    @Test
+    public void aFullStorageLeavesNoEntryAndSaysSo() {
+        shadowOf(getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE);
+        OutputStream full = new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        };
+        Activity[] screens = {paraphraseResult(), summaryResult()};
+        for (int i = 0; i < screens.length; i++) {
+            Uri row = Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, String.valueOf(i + 1));
+            shadowOf(getApplication().getContentResolver()).registerOutputStream(row, full);
+            tap(screens[i], i == 0 ? R.id.result_save_iv : R.id.result_save_file_tv, R.id.dcf_word_tv);
+            name(ShadowDialog.getLatestDialog(), "notes");
+            assertEquals(screens[i].getString(R.string.file_not_saved), ShadowToast.getTextOfLatestToast());
+            assertEquals(row, shadowOf(getApplication().getContentResolver()).getDeleteStatements().get(i).getUri());
+        }
     }
 
     @Test
