@@ -36,6 +36,7 @@ public final class ParaphrasingResponseCallback
 			activityRef.finish();
 		} catch (JSONException e) {
 			activityRef.loadingDialog.dismiss();
+			activityRef.showToast(e.getMessage());
 		}
 	}
 }

@@ -29,6 +29,8 @@ public class WordCountTextWatcher
 		int noOption = SummarizeActivity.DEFAULT_FLAG;
 		if (activity.countWords() > activity.wordLimit) {
 			activity.wordCountTv.setTextColor(activity.getResources().getColor(R.color.red));
+		} else {
+			activity.wordCountTv.setTextColor(activity.getResources().getColor(R.color.text_dark));
 		}
 	}
 	

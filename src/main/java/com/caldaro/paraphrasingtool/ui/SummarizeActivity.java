@@ -196,7 +196,7 @@ public class SummarizeActivity extends h_2 implements View.OnClickListener {
             countWords();
         }
         inputEditText.addTextChangedListener(new WordCountTextWatcher(this));
-        wordCountTv.setText("(0/" + wordLimit + ")");
+        wordCountTv.setText("(" + countWords() + "/" + wordLimit + ")");
         final AdConsentManager consentManager = AdConsentManager.getInstance(this);
         // When canRequestAds() returns true, the ad area is hidden and onCreate stops here. Ads
         // below load only when it returns false.
