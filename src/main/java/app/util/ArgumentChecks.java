@@ -176,7 +176,7 @@ public class ArgumentChecks implements ObjectPool {
     public static int checkIndex(int index, int size) {
         // Valid range is [0, size), so size 0 always throws.
         if (index < 0 || index >= size) throw new IndexOutOfBoundsException();
-        return 0;
+        return index;
     }
 
     public static void checkArgument(boolean expression) {
