@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for the data-binding runtime's DataBindingUtil (also named c_2): sets the layout and has
+ * Stand-in for the data-binding runtime's DataBindingUtil: sets the layout and has
  * the app's generated mapper, <package>.DataBinderMapperImpl, make its binding.
  */
 public class DataBindingUtil {

@@ -14,7 +14,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Maps the views under root to their slots. */
-    public static Object[] s(Object bindingComponent, View root, int count, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(Object bindingComponent, View root, int count, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         mapBindings(root, bindings, viewsWithIds);
         return bindings;
@@ -46,22 +46,9 @@ public abstract class ViewDataBinding {
         return value != null && value;
     }
 
-    /** Bindings implement one of the two names of each; each name runs the other. */
-    public void executeBindings() {
-        n();
-    }
+    public abstract void executeBindings();
 
-    public void n() {
-        executeBindings();
-    }
-
-    public boolean hasPendingBindings() {
-        return p();
-    }
-
-    public boolean p() {
-        return hasPendingBindings();
-    }
+    public abstract boolean hasPendingBindings();
 
     public void requestRebind() {
         if (hasPendingBindings()) {
@@ -69,15 +56,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public void u() {
-        requestRebind();
-    }
-
     /** No observers are registered through this runtime, so there is nobody to notify. */
     public void notifyPropertyChanged(int fieldId) {
-    }
-
-    public void m(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 }

@@ -2,17 +2,21 @@ package androidx.activity.result;
 
 import android.content.Intent;
 
-/** Stand-in for AndroidX's ActivityResult: the same result as a_2, read through getters. */
-public class ActivityResult extends a_2 {
+/** Stand-in for AndroidX's ActivityResult: the result code and the data of a finished activity. */
+public class ActivityResult {
+    private final int resultCode;
+    private final Intent data;
+
     public ActivityResult(int resultCode, Intent data) {
-        super(resultCode, data);
+        this.resultCode = resultCode;
+        this.data = data;
     }
 
     public int getResultCode() {
-        return W;
+        return resultCode;
     }
 
     public Intent getData() {
-        return Y;
+        return data;
     }
 }

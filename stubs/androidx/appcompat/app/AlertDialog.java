@@ -1,24 +1,37 @@
 package androidx.appcompat.app;
 
 import android.content.Context;
+import android.view.View;
+import android.view.Window;
 
-/** Stand-in for AppCompat's AlertDialog: the same dialog as b_2 under its readable name. */
-public class AlertDialog extends b_2 {
+/** Stand-in for AppCompat's AlertDialog: a plain dialog showing one view. */
+public class AlertDialog extends AppCompatDialog {
 
     public AlertDialog(Context context) {
         super(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
-    public static class Builder extends b_2.a_2 {
-        public final AlertController.AlertParams a = (AlertController.AlertParams) super.a;
+    /** The builder: P holds the parameters, create() makes the dialog, setView(view) sets its view. */
+    public static class Builder {
+        public final AlertController.AlertParams P;
 
         public Builder(Context context) {
-            super(context);
+            P = new AlertController.AlertParams(context);
         }
 
-        @Override
-        public AlertDialog a() {
-            return (AlertDialog) super.a();
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(P.mContext);
+            dialog.setCancelable(P.mCancelable);
+            if (P.mView != null) {
+                dialog.setContentView(P.mView);
+            }
+            return dialog;
+        }
+
+        public Builder setView(View view) {
+            P.mView = view;
+            return this;
         }
     }
 }

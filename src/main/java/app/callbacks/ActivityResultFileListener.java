@@ -3,6 +3,8 @@ package app.callbacks;
 import android.app.Activity;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+
 import com.caldaro.paraphrasingtool.ui.ResultLauncherHolder;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 
@@ -19,18 +21,18 @@ public final class ActivityResultFileListener implements ResultLauncherHolder.Re
     @Override
     public final void onResult(Object activityResult) {
         final ParaphrasingActivity activity = this.activity;
-        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2) activityResult;
+        final ActivityResult result = (ActivityResult) activityResult;
 
         int INITIAL_STATE = ParaphrasingActivity.noOption;
         // Continues only on RESULT_OK with a non-null intent and data uri. Cancelled or empty
         // results do nothing, and the loading dialog stays hidden.
         Objects.requireNonNull(activity);
         /* when user pick docx file */
-        if (result.W == Activity.RESULT_OK) {
-            if (result.Y != null) {
-                if (result.Y.getData() != null) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            if (result.getData() != null) {
+                if (result.getData().getData() != null) {
                     /* uri */
-                    Uri uri = result.Y.getData();
+                    Uri uri = result.getData().getData();
                     /* loading dialog */
                     activity.loadingDialog.show();
                     /* start extraction on a new thread */

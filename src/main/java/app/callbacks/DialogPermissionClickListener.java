@@ -4,6 +4,10 @@ import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 
@@ -18,9 +22,9 @@ public final class DialogPermissionClickListener implements View.OnClickListener
      */
     public final int index;
     public final Object host;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogPermissionClickListener(e.h_2 host, androidx.appcompat.app.b_2 dialog, int index) {
+    public DialogPermissionClickListener(AppCompatActivity host, AlertDialog dialog, int index) {
         this.index = index;
         this.host = host;
         this.dialog = dialog;
@@ -31,7 +35,7 @@ public final class DialogPermissionClickListener implements View.OnClickListener
         switch (index) {
             case 0:
                 final ParaphrasingResultActivity activity = (ParaphrasingResultActivity) host;
-                final e.p dialog = this.dialog;
+                final AppCompatDialog dialog = this.dialog;
                 int INITIAL_STATE = ParaphrasingResultActivity.noOption;
                 Objects.requireNonNull(activity);
                 // Dismissed first, so the dialog is closed whether the permission prompt or the
@@ -59,7 +63,7 @@ public final class DialogPermissionClickListener implements View.OnClickListener
             default:
                 // Every index other than 0 lands here.
                 final SummarizerResultActivity activity1 = (SummarizerResultActivity) host;
-                final e.p dialog1 = this.dialog;
+                final AppCompatDialog dialog1 = this.dialog;
                 int DEFAULT_FLAG = SummarizerResultActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(activity1);
                 dialog1.dismiss();

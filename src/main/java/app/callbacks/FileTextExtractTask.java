@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import c6.r2_2;
 
 import com.caldaro.paraphrasingtool.R;
@@ -23,7 +25,7 @@ public final class FileTextExtractTask
 	public final Object target;
 	public final Uri uri;
 	
-	public FileTextExtractTask(e.h_2 target, Uri uri, int mode) {
+	public FileTextExtractTask(AppCompatActivity target, Uri uri, int mode) {
 		this.mode = mode;
 		this.target = target;
 		this.uri = uri;

@@ -2,6 +2,8 @@ package app.callbacks;
 
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ResultLauncherHolder;
@@ -10,11 +12,11 @@ import com.caldaro.paraphrasingtool.ui.IntroActivity;
 import java.util.Objects;
 
 /**
- * Serves two callbacks through one host. a() treats host as a ResultLauncherHolder and b() treats
+ * Serves two callbacks through one host. onActivityResult() treats host as a ResultLauncherHolder and b() treats
  * it as an IntroActivity, so a host of the other type makes the cast throw ClassCastException.
  */
 public final class IntroResultHandler implements k4.e_2,
-        androidx.activity.result.b_2 {
+        ActivityResultCallback {
     public final Object host;
 
     public IntroResultHandler(Object host) {
@@ -22,7 +24,7 @@ public final class IntroResultHandler implements k4.e_2,
     }
 
     @Override
-    public void a(Object arg0) {
+    public void onActivityResult(Object arg0) {
         final ResultLauncherHolder holder = (ResultLauncherHolder) host;
         if (holder.callback != null) {
             holder.callback.onResult(arg0);

@@ -4,6 +4,9 @@ import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
 
 import java.util.Objects;
@@ -14,9 +17,9 @@ import java.util.Objects;
  */
 public final class PdfExportClickListener implements View.OnClickListener {
     public final ParaphrasingResultActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
-    public PdfExportClickListener(ParaphrasingResultActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public PdfExportClickListener(ParaphrasingResultActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -24,7 +27,7 @@ public final class PdfExportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final ParaphrasingResultActivity activity = this.activity;
-        final e.p dialog = this.dialog;
+        final AppCompatDialog dialog = this.dialog;
         int INITIAL_STATE = ParaphrasingResultActivity.noOption;
         Objects.requireNonNull(activity);
         // Closed first, before either the permission prompt or the save dialog appears.

@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.os.Build;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
 
@@ -20,7 +23,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     public final Object host;
     public final Dialog dialog;
 
-    public PermissionDialogClickListener(e.h_2 host, Dialog dialog, int index) {
+    public PermissionDialogClickListener(AppCompatActivity host, Dialog dialog, int index) {
         this.index = index;
         this.host = host;
         this.dialog = dialog;
@@ -61,7 +64,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 // Only PERMISSION_DENIED (-1) keeps the picker closed.
                 Objects.requireNonNull(activity1);
                 /* permission check on api level 23 and above */
-                if (Build.VERSION.SDK_INT < 23 || c0.a_2.a(activity1, Manifest.permission.READ_EXTERNAL_STORAGE) != -1) {
+                if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(activity1, Manifest.permission.READ_EXTERNAL_STORAGE) != -1) {
                     /* open pdf file picker */
                     activity1.openPdfPicker();
                 } else {

@@ -2,6 +2,8 @@ package app.callbacks;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
 
@@ -11,7 +13,7 @@ public final class ResultTextUpdateTask
 	public final Object target;
 	public final StringBuilder text;
 	
-	public ResultTextUpdateTask(e.h_2 target, StringBuilder text, int mode) {
+	public ResultTextUpdateTask(AppCompatActivity target, StringBuilder text, int mode) {
 		this.mode = mode;
 		this.target = target;
 		this.text = text;

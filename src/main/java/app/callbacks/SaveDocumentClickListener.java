@@ -9,6 +9,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
 import c6.e3_2;
 
 import com.caldaro.paraphrasingtool.R;
@@ -30,9 +33,9 @@ public final class SaveDocumentClickListener implements View.OnClickListener {
     public final ParaphrasingResultActivity activity;
     public final EditText text;
     public final String fileName;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
-    public SaveDocumentClickListener(ParaphrasingResultActivity activity, EditText text, String fileName, androidx.appcompat.app.b_2 dialog) {
+    public SaveDocumentClickListener(ParaphrasingResultActivity activity, EditText text, String fileName, AlertDialog dialog) {
         this.activity = activity;
         this.text = text;
         this.fileName = fileName;
@@ -44,7 +47,7 @@ public final class SaveDocumentClickListener implements View.OnClickListener {
         final ParaphrasingResultActivity activity = this.activity;
         final EditText editText = this.text;
         final String fileName = this.fileName;
-        final e.p dialog = this.dialog;
+        final AppCompatDialog dialog = this.dialog;
         int INITIAL_STATE = ParaphrasingResultActivity.noOption;
         // Names shorter than 5 characters are rejected before ".docx" or ".pdf" is added. For
         // example, "notes" passes while "note" shows a toast, and the dialog is still dismissed.

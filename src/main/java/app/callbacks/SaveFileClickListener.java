@@ -9,6 +9,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
 import c6.e3_2;
 
 import com.caldaro.paraphrasingtool.R;
@@ -38,9 +41,9 @@ public final class SaveFileClickListener implements View.OnClickListener {
     public final EditText text;
     public final String fileType;
     public final String content;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
-    public SaveFileClickListener(SummarizerResultActivity activity, EditText text, String fileType, String content, androidx.appcompat.app.b_2 dialog) {
+    public SaveFileClickListener(SummarizerResultActivity activity, EditText text, String fileType, String content, AlertDialog dialog) {
         this.activity = activity;
         this.text = text;
         this.fileType = fileType;
@@ -55,7 +58,7 @@ public final class SaveFileClickListener implements View.OnClickListener {
         EditText text = this.text;
         String filetype = this.fileType;
         String content = this.content;
-        e.p dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Objects.requireNonNull(activity);
         String fileName = text.getText().toString();
 

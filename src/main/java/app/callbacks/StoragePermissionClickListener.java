@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 
 import java.util.Objects;
@@ -29,7 +31,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         Objects.requireNonNull(activity);
         // Runtime checks apply only from API 23, and -1 means denied. The code 105 identifies this
         // request in the permission result callback.
-        if (Build.VERSION.SDK_INT >= 23 && c0.a_2.a(activity, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == -1) {
             activity.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 105);
         } else {
             activity.openPdfPicker();

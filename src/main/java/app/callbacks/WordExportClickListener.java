@@ -4,6 +4,9 @@ import android.Manifest;
 import android.os.Build;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 
 import java.util.Objects;
@@ -13,9 +16,9 @@ import java.util.Objects;
  */
 public final class WordExportClickListener implements View.OnClickListener {
     public final SummarizerResultActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final AlertDialog dialog;
 
-    public WordExportClickListener(SummarizerResultActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public WordExportClickListener(SummarizerResultActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -23,7 +26,7 @@ public final class WordExportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SummarizerResultActivity activity = this.activity;
-        e.p dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         Objects.requireNonNull(activity);
         dialog.dismiss();
         // From API M on, a denied WRITE_EXTERNAL_STORAGE (-1) requests it with code 100 and does not

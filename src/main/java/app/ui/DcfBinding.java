@@ -5,26 +5,27 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldaro.paraphrasingtool.R;
 
 /**
- * Binding for a layout of four text views with no variables, so n() only clears the flags.
+ * Binding for a layout of four text views with no variables, so executeBindings() only clears the flags.
  */
 public class DcfBinding extends TextBaseBinding {
 
     // region override methods
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,13 +38,13 @@ public class DcfBinding extends TextBaseBinding {
 
     // region constructor
 
-    public DcfBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public DcfBinding(DataBindingComponent bindingComponent, View root) {
         // The count 5 covers bindings[0] to bindings[4].
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     // the views are looked up before the super constructor runs
-    private DcfBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private DcfBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes description, heading, pdf, word in that order, which maps to indices 2,
         // 1, 3, 4 in sViewsWithIds.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3],
@@ -53,7 +54,7 @@ public class DcfBinding extends TextBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     // endregion constructor

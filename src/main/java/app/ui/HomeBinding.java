@@ -49,7 +49,7 @@ public class HomeBinding extends HomeBindingBase  {
 
     public HomeBinding(DataBindingComponent _bindingComponent, View _root) {
         // 22 covers slots 0 through 21, and 21 is the largest index in the table.
-        this(_bindingComponent, _root, ViewDataBinding.s(_bindingComponent, _root, 22, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 22, sViewsWithIds));
     }
 
     private HomeBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {

@@ -37,7 +37,7 @@ public class IntroBinding extends NativeAdBinding {
 
     public IntroBinding(DataBindingComponent _bindingComponent, View _root) {
         // 10 is the bindings array length, covering slots 0 through 9.
-        this(_bindingComponent, _root, ViewDataBinding.s(_bindingComponent, _root, 10, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, sViewsWithIds));
     }
 
     private IntroBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {

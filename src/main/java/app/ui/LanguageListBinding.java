@@ -6,26 +6,27 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldaro.paraphrasingtool.R;
 
 /**
- * Binding for the language list layout. It has no variables, so n() only clears the dirty flags.
+ * Binding for the language list layout. It has no variables, so executeBindings() only clears the dirty flags.
  */
 public class LanguageListBinding extends OptionListBaseBinding {
 
     // region override methods
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -38,13 +39,13 @@ public class LanguageListBinding extends OptionListBaseBinding {
 
     // region constructor
 
-    public LanguageListBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public LanguageListBinding(DataBindingComponent bindingComponent, View root) {
         // The count 15 covers bindings[0] to bindings[14], the highest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds));
     }
 
     // the views are looked up before the super constructor runs
-    private LanguageListBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base's alphabetical order, not index order, so chineseText comes
         // from index 13 and vietnamText from 14. A changed index must be updated both here and in
         // sViewsWithIds.
@@ -57,7 +58,7 @@ public class LanguageListBinding extends OptionListBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     // endregion constructor

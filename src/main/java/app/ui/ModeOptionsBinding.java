@@ -6,27 +6,28 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldaro.paraphrasingtool.R;
 
 /**
  * Binding for the mode options layout, with four radio button and layout pairs and no variables,
- * so n() only clears the flags.
+ * so executeBindings() only clears the flags.
  */
 public class ModeOptionsBinding extends OptionListBaseBinding {
 
     // region override methods
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,13 +40,13 @@ public class ModeOptionsBinding extends OptionListBaseBinding {
 
     // region constructor
 
-    public ModeOptionsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public ModeOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // The count 9 covers bindings[0] to bindings[8].
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
 
     // the views are looked up before the super constructor runs
-    private ModeOptionsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ModeOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base expects the creative pair first, so indices 8 and 7 come before 2 and 1. Each
         // radio button precedes its layout in the arguments but follows it in sViewsWithIds.
         super(bindingComponent, root, 0, (RadioButton) bindings[8], (RelativeLayout) bindings[7],
@@ -56,7 +57,7 @@ public class ModeOptionsBinding extends OptionListBaseBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     // endregion constructor

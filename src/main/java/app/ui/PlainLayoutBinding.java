@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldaro.paraphrasingtool.R;
@@ -14,33 +15,33 @@ public class PlainLayoutBinding extends TextBaseBinding {
 
     // region constructor
 
-    public PlainLayoutBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public PlainLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // A null map and a count of 1 leave bindings[0], the root, as the only entry read.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
     }
 
     // the root view is looked up before the super constructor runs
-    private PlainLayoutBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PlainLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     // endregion constructor
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -33,7 +33,7 @@ public class ProductBinding extends ProductBindingBase {
 
     public ProductBinding(DataBindingComponent _bindingComponent, View _root) {
         // 7 covers slots 0 through 6.
-        this(_bindingComponent, _root, ViewDataBinding.s(_bindingComponent, _root, 7, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, sViewsWithIds));
     }
 
     private ProductBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {

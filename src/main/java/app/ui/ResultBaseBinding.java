@@ -21,7 +21,7 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
     public boolean hidden;
 
     /**
-     * ResultBinding2 stores the value and sets dirty bit 0x1, so the next n() updates visibility.
+     * ResultBinding2 stores the value and sets dirty bit 0x1, so the next executeBindings() updates visibility.
      */
     public abstract void setHidden(boolean hidden);
 

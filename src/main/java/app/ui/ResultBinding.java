@@ -42,7 +42,7 @@ public class ResultBinding extends ResultBindingBase {
 
     public ResultBinding(DataBindingComponent _bindingComponent, View _root) {
         // 12 covers slots 0 through 11.
-        this(_bindingComponent, _root, ViewDataBinding.s(_bindingComponent, _root, 12, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 12, sViewsWithIds));
     }
 
     private ResultBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldaro.paraphrasingtool.R;
@@ -27,11 +28,11 @@ public class ResultBinding2 extends ResultBaseBinding {
     public void setHidden(boolean hidden) {
         this.hidden = hidden;
         synchronized (this) {
-            // Bit 0x1 marks hidden as changed. n() tests it through the mask 0x5.
+            // Bit 0x1 marks hidden as changed. executeBindings() tests it through the mask 0x5.
             dirtyFlags |= 0x1L;
         }
-        m(1);
-        super.u();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -39,7 +40,7 @@ public class ResultBinding2 extends ResultBaseBinding {
      * setHidden during the update leaves its bit set for the next pass.
      */
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,7 +72,7 @@ public class ResultBinding2 extends ResultBaseBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,14 +85,14 @@ public class ResultBinding2 extends ResultBaseBinding {
 
     // region constructor
 
-    public ResultBinding2(androidx.databinding.b_2 bindingComponent, View root) {
+    public ResultBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 13 covers bindings[0] to bindings[12]. Indices 1 and 2 have no id entry and
-        // are the two views n() changes.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 13, sViewsWithIds));
+        // are the two views executeBindings() changes.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
     }
 
     // the views are looked up before the super constructor runs
-    private ResultBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (ImageView) bindings[4],
                 (FrameLayout) bindings[1], (EditText) bindings[6], (ImageView) bindings[9], (TextView) bindings[5],
                 (ProgressBar) bindings[10], (ImageView) bindings[8], (LinearLayout) bindings[7],
@@ -104,10 +105,10 @@ public class ResultBinding2 extends ResultBaseBinding {
         this.optionsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 4L & 0x5 gives 4, so the first n() applies visibility even without a setHidden call.
+            // 4L & 0x5 gives 4, so the first executeBindings() applies visibility even without a setHidden call.
             dirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     // endregion constructor

@@ -6,19 +6,20 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldaro.paraphrasingtool.R;
 
 /**
- * Binding for the splash layout. It has no variables, so n() only clears the dirty flags.
+ * Binding for the splash layout. It has no variables, so executeBindings() only clears the dirty flags.
  */
 public class SplashScreenBinding extends BannerBindingBase {
 
     // region override methods
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -28,7 +29,7 @@ public class SplashScreenBinding extends BannerBindingBase {
      * Reports pending work whenever any dirty bit is set.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,21 +42,21 @@ public class SplashScreenBinding extends BannerBindingBase {
 
     // region constructor
 
-    public SplashScreenBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public SplashScreenBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers bindings[0] to bindings[2], the highest index read in the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     // the views are looked up before the super constructor runs
-    private SplashScreenBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SplashScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        u();
+        requestRebind();
     }
 
     // endregion constructor

@@ -21,7 +21,7 @@ public abstract class SummaryBaseBinding extends ViewDataBinding {
     public boolean hidden;
 
     /**
-     * SummaryBinding stores the value and sets dirty bit 0x1, so the next n() updates the
+     * SummaryBinding stores the value and sets dirty bit 0x1, so the next executeBindings() updates the
      * controls' visibility.
      */
     public abstract void setHidden(boolean hidden);

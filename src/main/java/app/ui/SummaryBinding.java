@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.caldaro.paraphrasingtool.R;
@@ -20,13 +21,13 @@ public class SummaryBinding extends SummaryBaseBinding {
 
     @Override
     public void setHidden(boolean hidden) {
-        // Bit 0x1 marks hidden as changed. n() tests it through the mask 0x3.
+        // Bit 0x1 marks hidden as changed. executeBindings() tests it through the mask 0x3.
         this.hidden = hidden;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        m(1);
-        super.u();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -34,7 +35,7 @@ public class SummaryBinding extends SummaryBaseBinding {
      * setHidden during the update leaves its bit set for the next pass.
      */
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,7 +65,7 @@ public class SummaryBinding extends SummaryBaseBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,29 +78,29 @@ public class SummaryBinding extends SummaryBaseBinding {
 
     // region constructor
 
-    public SummaryBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public SummaryBinding(DataBindingComponent bindingComponent, View root) {
         // The count 15 covers bindings[0] to bindings[14]. Indices 1 and 2 have no entry in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds));
     }
 
     // the views are looked up before the super constructor runs
-    private SummaryBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private SummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[3], (ImageView) bindings[4],
                 (FrameLayout) bindings[2], (ImageView) bindings[1], (RelativeLayout) bindings[7],
                 (EditText) bindings[6], (ImageView) bindings[10], (ImageView) bindings[11], (TextView) bindings[5],
                 (FrameLayout) bindings[14], (ProgressBar) bindings[12], (Button) bindings[13],
                 (TextView) bindings[9], (TextView) bindings[8]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        // Views 1 and 2 are the ones n() changes, and their tags are cleared like the root's.
+        // Views 1 and 2 are the ones executeBindings() changes, and their tags are cleared like the root's.
         this.controlsLayout.setTag(null);
         this.controlsIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2L & 0x3 gives 2, so the first n() sets the visibility.
+            // 2L & 0x3 gives 2, so the first executeBindings() sets the visibility.
             dirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     // endregion constructor

@@ -6,7 +6,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.Process;
 
-import b0.g_2;
+import androidx.core.app.AppOpsManagerCompat;
 
 import c6.a1_2;
 import c6.a2_2;
@@ -55,16 +55,16 @@ public class PermissionHelper implements tq0 {
             // From API 29 the op is checked for the calling uid, then for this uid with the op
             // package name. Both must return 0.
             if (Build.VERSION.SDK_INT >= 29) {
-                AppOpsManager appOpsManager = g_2.a_2.c(context);
-                mode = g_2.a_2.a(appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
+                AppOpsManager appOpsManager = AppOpsManagerCompat.Api29Impl.getSystemService(context);
+                mode = AppOpsManagerCompat.Api29Impl.checkOpNoThrow(appOpsManager, permissionToOp, Binder.getCallingUid(), packageName);
                 if (mode == 0) {
-                    mode = g_2.a_2.a(appOpsManager, permissionToOp, myUid, g_2.a_2.b(context));
+                    mode = AppOpsManagerCompat.Api29Impl.checkOpNoThrow(appOpsManager, permissionToOp, myUid, AppOpsManagerCompat.Api29Impl.getOpPackageName(context));
                 }
             } else {
-                mode = g_2.a(context, permissionToOp, packageName);
+                mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, permissionToOp, packageName);
             }
         } else {
-            mode = g_2.a(context, permissionToOp, packageName);
+            mode = AppOpsManagerCompat.noteProxyOpNoThrow(context, permissionToOp, packageName);
         }
         // Only mode 0 (allowed) counts as granted. Any other mode gives -2, even if the permission
         // itself is granted.

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.NativeAdBinding;
@@ -31,8 +32,6 @@ import app.callbacks.IntroResultHandler;
 import com.caldaro.paraphrasingtool.R;
 
 import app.ads.AdConsentManager;
-
-import e.h_2;
 
 import h1.q_2;
 
@@ -58,7 +57,7 @@ import app.dispatch.r20;
  * Start screen: links to the paraphrasing, summarizing and product screens. It also loads ads,
  * sets up the update manager and requests the in-app review flow.
  */
-public class IntroActivity extends h_2 implements View.OnClickListener {
+public class IntroActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 

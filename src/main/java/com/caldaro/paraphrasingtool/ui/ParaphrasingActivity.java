@@ -17,6 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdConsentManager;
@@ -44,8 +47,6 @@ import app.ui.HomeBindingBase;
 
 import com.caldaro.paraphrasingtool.R;
 
-import e.h_2;
-
 import n2.f_2;
 import n2.o_2;
 
@@ -56,7 +57,7 @@ import u2.g_2;
  * text. selectedOption holds the mode as 1–4, and 0 means none is chosen yet. The four mode radios
  * stay null until the options dialog has been opened once.
  */
-public class ParaphrasingActivity extends h_2 implements View.OnClickListener {
+public class ParaphrasingActivity extends AppCompatActivity implements View.OnClickListener {
    public TextView statusTextView;
     public Dialog loadingDialog;
     public RadioButton improperRadio;
@@ -134,16 +135,16 @@ public class ParaphrasingActivity extends h_2 implements View.OnClickListener {
         selectFile.addCategory("android.intent.category.OPENABLE");
         selectFile.setType("application/pdf");
         this.filePickerLauncher.callback = new ActivityResultFileListener(this);
-        this.filePickerLauncher.launcher.a(selectFile, null);
+        this.filePickerLauncher.launcher.launch(selectFile);
     }
 /**
  * Built with the instance, so it exists before any picker can be opened. The PDF and Word pickers
  * share it.
  */
-public final ResultLauncherHolder<Intent, androidx.activity.result.a_2> filePickerLauncher =
+public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
             new ResultLauncherHolder<>(
                     this,
-                    new c.c_2(),
+                    new ActivityResultContracts.StartActivityForResult(),
                     null
             );
     public final void openWordPicker() {
@@ -152,7 +153,7 @@ public final ResultLauncherHolder<Intent, androidx.activity.result.a_2> filePick
         openFile.setType("*/*");
         openFile.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/msword"});
         this.filePickerLauncher.callback = new ParaphrasingFileResultCallback(this);
-        this.filePickerLauncher.launcher.a(openFile, null);
+        this.filePickerLauncher.launcher.launch(openFile);
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdConsentManager;
@@ -31,15 +32,13 @@ import app.ui.ResultBindingBase;
 
 import com.caldaro.paraphrasingtool.R;
 
-import e.h_2;
-
 import u2.g_2;
 
 /**
  * Shows the paraphrased text with its percentage. From here the user can copy it, save it as Word
  * or PDF, or send it on to SummarizeActivity.
  */
-public class ParaphrasingResultActivity extends h_2 implements View.OnClickListener {
+public class ParaphrasingResultActivity extends AppCompatActivity implements View.OnClickListener {
     public ResultBindingBase binding;
     public EditText contentEditText;
     public g_2 adView;
@@ -60,13 +59,13 @@ public class ParaphrasingResultActivity extends h_2 implements View.OnClickListe
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View layout_dialug = LayoutInflater.from(this).inflate(R.layout.diag_file_name, null);
-        AlertController.AlertParams params = builder.a;
-        params.f = false;
-        params.j = layout_dialug;
+        AlertController.AlertParams params = builder.P;
+        params.mCancelable = false;
+        params.mView = layout_dialug;
         TextView readerModeTv = (TextView) layout_dialug.findViewById(R.id.fn_save_tv);
         TextView settingTv = (TextView) layout_dialug.findViewById(R.id.fn_cancel_tv);
         EditText editText = (EditText) layout_dialug.findViewById(R.id.fn_fileName_et);
-        AlertDialog saveDocDialog = builder.a();
+        AlertDialog saveDocDialog = builder.create();
         // A transparent window background lets the inflated layout's own shape show.
         saveDocDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         readerModeTv.setOnClickListener(new SaveDocumentClickListener(this, editText, fileName, saveDocDialog));
@@ -131,7 +130,7 @@ public class ParaphrasingResultActivity extends h_2 implements View.OnClickListe
             case R.id.result_save_iv:
                 AlertDialog.Builder builder = new AlertDialog.Builder (this);
                 View layout_dialog = LayoutInflater.from (this).inflate (R.layout.diag_choose_file, null);
-                builder.b (layout_dialog);
+                builder.setView (layout_dialog);
 
                 TextView wordTv = (TextView) layout_dialog.findViewById (R.id.dcf_word_tv);
                 TextView pdfTv = (TextView) layout_dialog.findViewById (R.id.dcf_pdf_tv);
@@ -139,7 +138,7 @@ public class ParaphrasingResultActivity extends h_2 implements View.OnClickListe
                 TextView descTv = (TextView) layout_dialog.findViewById (R.id.dcf_description_tv);
                 headingTv.setText (R.string.save_file);
                 descTv.setText (R.string.save_word_or_pdf);
-                final AlertDialog saveOptionDialogue = builder.a ();
+                final AlertDialog saveOptionDialogue = builder.create ();
                 saveOptionDialogue.getWindow ().setBackgroundDrawable (new ColorDrawable (0));
                 // The Word row passes 0 (this screen, Word).
                 wordTv.setOnClickListener (new DialogPermissionClickListener (this, saveOptionDialogue, 0));

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdConsentManager;
@@ -24,8 +25,6 @@ import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingClient;
 import com.caldaro.paraphrasingtool.R;
 
-import e.h_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -41,7 +40,7 @@ import org.json.JSONObject;
 /**
  * Subscription screen for the single plan "monthly_plan_01". Purchase updates arrive in g.
  */
-public class ProductActivity extends h_2 implements m2.e_2 {
+public class ProductActivity extends AppCompatActivity implements m2.e_2 {
 
     public AdConsentManager premiumChecker;
     public BillingClient billingClient;

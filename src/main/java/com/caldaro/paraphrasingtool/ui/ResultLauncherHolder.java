@@ -1,7 +1,8 @@
 package com.caldaro.paraphrasingtool.ui;
 
-import androidx.activity.result.c_2;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import app.callbacks.IntroResultHandler;
 
@@ -15,11 +16,11 @@ public class ResultLauncherHolder<Input, Result> {
      * Not final: callers swap it before each launch. It may be null until first set.
      */
     public  ResultCallback<Result> callback;
-    public final d_2<Input> launcher;
+    public final ActivityResultLauncher<Input> launcher;
 
-    public ResultLauncherHolder(c_2 caller, c.a_2<Input, Result> contract, ResultCallback<Result> callback) {
+    public ResultLauncherHolder(ActivityResultCaller caller, ActivityResultContract<Input, Result> contract, ResultCallback<Result> callback) {
         this.callback = callback;
-        this.launcher = caller.k(contract, new IntroResultHandler(this));
+        this.launcher = caller.registerForActivityResult(contract, new IntroResultHandler(this));
     }
 
     public  interface ResultCallback<O> {

@@ -11,7 +11,8 @@ import app.ui.BannerBindingBase;
 import com.android.billingclient.api.Purchase;
 import com.caldaro.paraphrasingtool.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * Splash screen: starts billing setup in the background and moves on after a fixed delay.
  */
-public class SplashActivity extends h_2 implements m2.e_2 {
+public class SplashActivity extends AppCompatActivity implements m2.e_2 {
     
     public BannerBindingBase binding;
     public com.android.billingclient.api.a_2 billingClient;
@@ -40,7 +41,7 @@ public class SplashActivity extends h_2 implements m2.e_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BannerBindingBase) androidx.databinding.c_2.a(this, R.layout.activity_splash);
+        binding = (BannerBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_splash);
         productIds = new ArrayList<>();
         productIds.add("monthly_plan_01");
         

@@ -35,7 +35,10 @@ import app.ads.AdConsentManager;
 
 import com.caldaro.paraphrasingtool.R;
 
-import e.h_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import u2.g_2;
 
@@ -43,7 +46,7 @@ import u2.g_2;
  * Summarize input screen. Text is typed, carried over from the paraphrase result, or loaded from a
  * Word or PDF file, then handed to SummarizerResultActivity.
  */
-public class SummarizeActivity extends h_2 implements View.OnClickListener {
+public class SummarizeActivity extends AppCompatActivity implements View.OnClickListener {
     
     
     
@@ -64,7 +67,7 @@ public class SummarizeActivity extends h_2 implements View.OnClickListener {
      * when any click tries to use it.
      */
     public SummarizeActivity() {
-        c.c_2 contract = new c.c_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.documentLauncher = new ResultLauncherHolder<>(this, contract, null);
     }
     
@@ -82,7 +85,7 @@ public class SummarizeActivity extends h_2 implements View.OnClickListener {
      */
     public int wordLimit = 1000;
     
-    public final ResultLauncherHolder<Intent, androidx.activity.result.a_2> documentLauncher;
+    public final ResultLauncherHolder<Intent, ActivityResult> documentLauncher;
     
     public final void openPdfPicker() {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -92,7 +95,7 @@ public class SummarizeActivity extends h_2 implements View.OnClickListener {
         // The holder keeps a single callback, so it is replaced before every launch. The result
         // then goes to the handler for whichever picker was opened last.
         documentLauncher.callback = new SummarizeFileResultCallback(this);
-        documentLauncher.launcher.a(intent, null);
+        documentLauncher.launcher.launch(intent);
     }
     
     public final void openDocumentPicker() {
@@ -107,7 +110,7 @@ public class SummarizeActivity extends h_2 implements View.OnClickListener {
         });
         
         documentLauncher.callback = new SummarizeDocumentResultCallback(this);
-        documentLauncher.launcher.a(intent, null);
+        documentLauncher.launcher.launch(intent);
     }
     
     @Override
@@ -179,7 +182,7 @@ public class SummarizeActivity extends h_2 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (SummaryBaseBinding) androidx.databinding.c_2.a(this, R.layout.activity_summarize);
+        this.binding = (SummaryBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_summarize);
         adContainer = binding.controlsLayout;
         wordCountTv = binding.wordsCountText;
         inputEditText = binding.contentEditText;

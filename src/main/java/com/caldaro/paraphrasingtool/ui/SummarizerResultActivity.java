@@ -18,7 +18,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.callbacks.DialogPermissionClickListener;
 import app.callbacks.DismissDialogClickListener2;
@@ -41,8 +43,6 @@ import app.ads.AdConsentManager;
 
 import com.caldaro.paraphrasingtool.R;
 
-import e.h_2;
-
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
@@ -57,7 +57,7 @@ import u2.g_2;
  * Result screen: sends the incoming content off for summarizing. Lets the user copy it, save it as
  * Word or PDF, or pass it to ParaphrasingActivity.
  */
-public class SummarizerResultActivity extends h_2 implements View.OnClickListener {
+public class SummarizerResultActivity extends AppCompatActivity implements View.OnClickListener {
     
     public ProgressBar progressBar;
     public g_2 adView;
@@ -90,16 +90,16 @@ public class SummarizerResultActivity extends h_2 implements View.OnClickListene
         if (content.length() < 20) {
             showCenteredToast(getString(R.string.content_two_short));
         } else {
-            final b_2.a_2 saveFileToastDialogBuilder = new b_2.a_2(SummarizerResultActivity.this);
+            final AlertDialog.Builder saveFileToastDialogBuilder = new AlertDialog.Builder(SummarizerResultActivity.this);
             final View fileNameDialogLayout = LayoutInflater.from(SummarizerResultActivity.this).inflate(R.layout.diag_file_name, null);
             // not cancelable, uses the inflated layout as its view
-            AlertController.b_2 dialogParams = saveFileToastDialogBuilder.a;
-            dialogParams.f = false;
-            dialogParams.j = fileNameDialogLayout;
+            AlertController.AlertParams dialogParams = saveFileToastDialogBuilder.P;
+            dialogParams.mCancelable = false;
+            dialogParams.mView = fileNameDialogLayout;
             final TextView saveTv = fileNameDialogLayout.findViewById(R.id.fn_save_tv);
             final TextView cancelTv = fileNameDialogLayout.findViewById(R.id.fn_cancel_tv);
             final EditText fileNameEt = fileNameDialogLayout.findViewById(R.id.fn_fileName_et);
-            final b_2 saveFileDialog = saveFileToastDialogBuilder.a();
+            final AlertDialog saveFileDialog = saveFileToastDialogBuilder.create();
             // A transparent window background lets the inflated layout's own background show
             // instead of the default dialog frame.
             saveFileDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -131,17 +131,17 @@ public class SummarizerResultActivity extends h_2 implements View.OnClickListene
         if (id == R.id.result_back_iv) {
             onBackPressed();
         } else if (id == R.id.result_save_file_tv) {
-            final b_2.a_2 saveFileDialogBuilder = new b_2.a_2(this);
+            final AlertDialog.Builder saveFileDialogBuilder = new AlertDialog.Builder(this);
             final View diagChooseFileDialogLayout = LayoutInflater.from(this).inflate(R.layout.diag_choose_file, null);
             
-            saveFileDialogBuilder.b(diagChooseFileDialogLayout);
+            saveFileDialogBuilder.setView(diagChooseFileDialogLayout);
             final TextView dcfWordTv = diagChooseFileDialogLayout.findViewById(R.id.dcf_word_tv);
             final TextView dcfPdfTv = diagChooseFileDialogLayout.findViewById(R.id.dcf_pdf_tv);
             final TextView headingTv = diagChooseFileDialogLayout.findViewById(R.id.dcf_heading_tv);
             final TextView descriptionTv = diagChooseFileDialogLayout.findViewById(R.id.dcf_description_tv);
             headingTv.setText(R.string.save_file);
             descriptionTv.setText(R.string.save_word_or_pdf);
-            final b_2 saveFileDialog = saveFileDialogBuilder.a();
+            final AlertDialog saveFileDialog = saveFileDialogBuilder.create();
             saveFileDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             
             dcfWordTv.setOnClickListener(new WordExportClickListener(this, saveFileDialog));
@@ -173,7 +173,7 @@ public class SummarizerResultActivity extends h_2 implements View.OnClickListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ResultBaseBinding) androidx.databinding.c_2.a(this, R.layout.activity_summarize_result);
+        this.binding = (ResultBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_summarize_result);
         setTitle("Summarize result");
         binding.setHidden(true);
         binding.summarizeButton.setOnClickListener(this);

@@ -1,29 +1,29 @@
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.util.SparseArray;
 
-import androidx.activity.result.b_2;
-import androidx.activity.result.c_2;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Stand-in for AndroidX's AppCompatActivity: a plain Activity that can register for activity
  * results. A registered launcher starts its contract's intent for a result, and the result comes
  * back through onActivityResult to the registered callback.
  */
-public class h_2 extends Activity implements c_2 {
+public class AppCompatActivity extends Activity implements ActivityResultCaller {
 
     private final SparseArray<Registration<?, ?>> registrations = new SparseArray<>();
 
     @Override
-    public <I, O> d_2<I> k(c.a_2<I, O> contract, b_2<O> callback) {
+    public <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         // Request codes of registrations stay apart from the small codes the screens use.
         final int requestCode = 0x10000 + registrations.size();
         registrations.put(requestCode, new Registration<>(contract, callback));
-        return (input, options) -> startActivityForResult(contract.a(h_2.this, input), requestCode, options);
+        return input -> startActivityForResult(contract.createIntent(AppCompatActivity.this, input), requestCode);
     }
 
     @Override
@@ -36,16 +36,16 @@ public class h_2 extends Activity implements c_2 {
     }
 
     private static final class Registration<I, O> {
-        final c.a_2<I, O> contract;
-        final b_2<O> callback;
+        final ActivityResultContract<I, O> contract;
+        final ActivityResultCallback<O> callback;
 
-        Registration(c.a_2<I, O> contract, b_2<O> callback) {
+        Registration(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
             this.contract = contract;
             this.callback = callback;
         }
 
         void deliver(int resultCode, Intent data) {
-            callback.a(contract.b(resultCode, data));
+            callback.onActivityResult(contract.parseResult(resultCode, data));
         }
     }
 }

@@ -1,11 +1,11 @@
-package c0;
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
 /** Stand-in for AndroidX's ContextCompat: checkSelfPermission. */
-public class a_2 {
-    public static int a(Context context, String permission) {
+public class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

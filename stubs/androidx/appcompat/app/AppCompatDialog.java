@@ -1,11 +1,11 @@
-package e;
+package androidx.appcompat.app;
 
 import android.app.Dialog;
 import android.content.Context;
 
 /** Stand-in for AndroidX's AppCompatDialog: the dialog base. */
-public class p extends Dialog {
-    public p(Context context) {
+public class AppCompatDialog extends Dialog {
+    public AppCompatDialog(Context context) {
         super(context);
     }
 }
