@@ -1,10 +1,12 @@
 package app.callbacks;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 
 public final class NoInternetErrorCallback
-		implements n2.p.a_2 {
+		implements Response.ErrorListener {
 	public final ParaphrasingActivity activity;
 	
 	public NoInternetErrorCallback(ParaphrasingActivity activity) {
@@ -12,7 +14,7 @@ public final class NoInternetErrorCallback
 	}
 	
 	@Override
-	public final void a(n2.u_2 error) {
+	public final void onErrorResponse(VolleyError error) {
 		ParaphrasingActivity activityRef = this.activity;
 		int noOption = ParaphrasingActivity.noOption;
 		activityRef.showToast(activityRef.getString(R.string.no_internet_connection));

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
 
@@ -11,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ParaphrasingResponseCallback
-		implements n2.p.b_2 {
+		implements Response.Listener<String> {
 	public final ParaphrasingActivity activity;
 	
 	public ParaphrasingResponseCallback(ParaphrasingActivity activity) {
@@ -19,9 +20,8 @@ public final class ParaphrasingResponseCallback
 	}
 	
 	@Override
-	public final void a(Object response) {
+	public final void onResponse(String responseBody) {
 		ParaphrasingActivity activityRef = this.activity;
-		String responseBody = (String) response;
 		int noOption = ParaphrasingActivity.noOption;
 		Objects.requireNonNull(activityRef);
 		try {

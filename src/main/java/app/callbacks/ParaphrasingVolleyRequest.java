@@ -8,22 +8,21 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network.RequestResult.ErrorListener;
-import app.network.RequestResult.SuccessListener;
-import app.toolbox.BaseRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public class ParaphrasingVolleyRequest extends BaseRequest {
+public class ParaphrasingVolleyRequest extends StringRequest {
 
     public final ParaphrasingActivity activity;
 
 
-    public ParaphrasingVolleyRequest(ParaphrasingActivity activity, int method, String url, SuccessListener<String> successListener, ErrorListener errorListener) {
+    public ParaphrasingVolleyRequest(ParaphrasingActivity activity, int method, String url, Response.Listener<String> successListener, Response.ErrorListener errorListener) {
         super(method, url, successListener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> requestHeaders() {
+    public Map<String, String> getHeaders() {
         HashMap<String, String> headers = new HashMap<>();
         // Form encoding, matching the pre-encoded "content" value below.
         headers.put("Content-Type", "application/x-www-form-urlencoded");
@@ -31,7 +30,7 @@ public class ParaphrasingVolleyRequest extends BaseRequest {
     }
 
     @Override
-    public Map<String, String> requestParams() {
+    public Map<String, String> getParams() {
         Map<String, String> parameter = new HashMap<>();
 
         ParaphrasingActivity activity = this.activity;

@@ -2,13 +2,15 @@ package app.callbacks;
 
 import android.util.Log;
 
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 
 /**
- * Both a() and c() return the same fixed 60000. A timeout is logged under the "ResultActivity"
- * tag and not retried: b() throws the error back, so the request reports it.
+ * Both getCurrentTimeout() and getCurrentRetryCount() return the same fixed 60000. A timeout is logged under the "ResultActivity"
+ * tag and not retried: retry() throws the error back, so the request reports it.
  */
-public class ResultRetryPolicy implements n2.r_2 {
+public class ResultRetryPolicy implements RetryPolicy {
     public static final ResultRetryPolicy INSTANCE = new ResultRetryPolicy();
 
     public ResultRetryPolicy() {
@@ -18,17 +20,17 @@ public class ResultRetryPolicy implements n2.r_2 {
     }
 
     @Override
-    public int a() {
+    public int getCurrentTimeout() {
         return 60000;
     }
 
     @Override
-    public int c() {
+    public int getCurrentRetryCount() {
         return 60000;
     }
 
     @Override
-    public void b(n2.u_2 requestError) throws n2.u_2 {
+    public void retry(VolleyError requestError) throws VolleyError {
         String tag = "ResultActivity";
         StringBuilder sb = new StringBuilder();
         sb.append("retry: ");

@@ -1,11 +1,13 @@
 package app.callbacks;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 
 /**
  * Every request error gets the same "Try again" toast. The error's contents are not used.
  */
-public final class SummaryErrorListener implements n2.p.a_2 {
+public final class SummaryErrorListener implements Response.ErrorListener {
 
     public final SummarizerResultActivity activity;
 
@@ -14,7 +16,7 @@ public final class SummaryErrorListener implements n2.p.a_2 {
     }
 
     @Override
-    public final void a(n2.u_2 requestError) {
+    public final void onErrorResponse(VolleyError requestError) {
         SummarizerResultActivity activity = this.activity;
         activity.showToast("Try again");
     }

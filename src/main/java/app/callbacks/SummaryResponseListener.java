@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
+import com.android.volley.Response;
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 
 import java.util.Objects;
@@ -9,7 +10,7 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SummaryResponseListener implements n2.p.b_2 {
+public final class SummaryResponseListener implements Response.Listener<String> {
     public final SummarizerResultActivity activity;
 
     public SummaryResponseListener(SummarizerResultActivity activity) {
@@ -17,10 +18,8 @@ public final class SummaryResponseListener implements n2.p.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(String response) {
         SummarizerResultActivity activity = this.activity;
-        // The response must be a String, and the cast fails otherwise.
-        String response = (String) o;
         Objects.requireNonNull(activity);
         try {
             JSONObject jsonObject = new JSONObject(response);

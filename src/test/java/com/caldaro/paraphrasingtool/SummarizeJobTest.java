@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import app.callbacks.ResultRetryPolicy;
 
+import com.android.volley.VolleyError;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
 import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
@@ -100,8 +101,8 @@ public class SummarizeJobTest {
         Robolectric.buildActivity(SummarizerResultActivity.class, new Intent().putExtra("content", BREAD)).setup();
         AppTestSupport.idleUntil(() -> "Try again".equals(ShadowToast.getTextOfLatestToast()));
         // A timed-out request is handed its error back instead of being retried without end.
-        n2.u_2 timeout = new n2.u_2("timeout");
-        assertSame(timeout, assertThrows(n2.u_2.class, () -> new ResultRetryPolicy().b(timeout)));
+        VolleyError timeout = new VolleyError("timeout");
+        assertSame(timeout, assertThrows(VolleyError.class, () -> new ResultRetryPolicy().retry(timeout)));
     }
 
     @Test

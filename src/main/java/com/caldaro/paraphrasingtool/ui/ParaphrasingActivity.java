@@ -47,8 +47,10 @@ import app.ui.HomeBindingBase;
 
 import com.caldaro.paraphrasingtool.R;
 
-import n2.f_2;
-import n2.o_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import u2.g_2;
 
@@ -215,10 +217,10 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
                                     // it, as set up in onCreate.
                                     this.loadingDialog.show();
 
-                                    o_2 requestQueue = o2.k_2.a(this);
-                                    ParaphrasingVolleyRequest volleyRequest = new ParaphrasingVolleyRequest(this, 1, abc(), new ParaphrasingResponseCallback(this), new NoInternetErrorCallback(this));
-                                    volleyRequest.h0 = new f_2(60000, 1, 1.0f);
-                                    requestQueue.a(volleyRequest);
+                                    RequestQueue requestQueue = Volley.newRequestQueue(this);
+                                    ParaphrasingVolleyRequest volleyRequest = new ParaphrasingVolleyRequest(this, Request.Method.POST, abc(), new ParaphrasingResponseCallback(this), new NoInternetErrorCallback(this));
+                                    volleyRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
+                                    requestQueue.add(volleyRequest);
 
                                     return;
                                 } else {

@@ -46,10 +46,9 @@ import com.caldaro.paraphrasingtool.R;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import n2.n;
-import n2.o_2;
-
-import o2.k_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import u2.g_2;
 
@@ -209,15 +208,15 @@ public class SummarizerResultActivity extends AppCompatActivity implements View.
                 // UTF-8 is a charset every Java platform must support, so the catch is not
                 // expected to run.
                 encodedText = URLEncoder.encode(content, "UTF-8");
-                o_2 requestQueue = k_2.a(this);
-                n stringRequest = new PremiumTextRequest(this, 1,
+                RequestQueue requestQueue = Volley.newRequestQueue(this);
+                Request<String> stringRequest = new PremiumTextRequest(this, Request.Method.POST,
                         k(),
                         new SummaryResponseListener(this),
                         new SummaryErrorListener(this), encodedText);
                 // Assigned before the request is queued, so the policy is in place from the first
                 // attempt.
-                stringRequest.h0 = new ResultRetryPolicy(this);
-                requestQueue.a(stringRequest);
+                stringRequest.setRetryPolicy(new ResultRetryPolicy(this));
+                requestQueue.add(stringRequest);
             } catch (final UnsupportedEncodingException ex) {
                 Log.d("ResultActivity", "onCreate: " + ex.getMessage());
             }

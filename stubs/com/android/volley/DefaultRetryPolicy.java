@@ -1,33 +1,33 @@
-package n2;
+package com.android.volley;
 
 /**
- * Stand-in for the HTTP client's default retry policy: up to maxRetries more tries, the timeout
+ * Stand-in for Volley's default retry policy: up to maxRetries more tries, the timeout
  * growing by the backoff factor each time.
  */
-public class f_2 implements r_2 {
+public class DefaultRetryPolicy implements RetryPolicy {
     private int timeoutMs;
     private int retries;
     private final int maxRetries;
     private final float backoff;
 
-    public f_2(int timeoutMs, int maxRetries, float backoff) {
+    public DefaultRetryPolicy(int timeoutMs, int maxRetries, float backoff) {
         this.timeoutMs = timeoutMs;
         this.maxRetries = maxRetries;
         this.backoff = backoff;
     }
 
     @Override
-    public int a() {
+    public int getCurrentTimeout() {
         return timeoutMs;
     }
 
     @Override
-    public int c() {
+    public int getCurrentRetryCount() {
         return retries;
     }
 
     @Override
-    public void b(u_2 error) throws u_2 {
+    public void retry(VolleyError error) throws VolleyError {
         retries++;
         timeoutMs += (int) (timeoutMs * backoff);
         if (retries > maxRetries) {

@@ -1,4 +1,4 @@
-package n2;
+package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -15,57 +15,59 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * Stand-in for the HTTP client's request queue: a(request) sends the request on a worker thread
+ * Stand-in for Volley's request queue: add(request) sends the request on a worker thread
  * with java.net, the form fields URL-encoded as the body, retries a timeout through the request's
  * policy, and gives the body or the error to the listener on the main thread.
  */
-public class o_2 {
+public class RequestQueue {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public void a(n request) {
+    public <T> Request<T> add(Request<T> request) {
         new Thread(() -> send(request)).start();
+        return request;
     }
 
-    private void send(n request) {
+    @SuppressWarnings("unchecked") // the body is a String, the answer type of StringRequest
+    private <T> void send(Request<T> request) {
         while (true) {
             try {
-                String body = fetch(request);
-                mainHandler.post(() -> request.listener.a(body));
+                T body = (T) fetch(request);
+                mainHandler.post(() -> request.listener.onResponse(body));
                 return;
             } catch (SocketTimeoutException timeout) {
                 try {
-                    request.h0.b(new u_2(timeout));
-                } catch (u_2 error) {
+                    request.getRetryPolicy().retry(new VolleyError(timeout));
+                } catch (VolleyError error) {
                     fail(request, error);
                     return;
                 }
             } catch (IOException | RuntimeException e) {
-                fail(request, new u_2(e));
+                fail(request, new VolleyError(e));
                 return;
-            } catch (u_2 error) {
+            } catch (VolleyError error) {
                 fail(request, error);
                 return;
             }
         }
     }
 
-    private void fail(n request, u_2 error) {
-        mainHandler.post(() -> request.errorListener.a(error));
+    private void fail(Request<?> request, VolleyError error) {
+        mainHandler.post(() -> request.errorListener.onErrorResponse(error));
     }
 
-    private static String fetch(n request) throws IOException, u_2 {
+    private static String fetch(Request<?> request) throws IOException, VolleyError {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
         try {
-            connection.setConnectTimeout(request.h0.a());
-            connection.setReadTimeout(request.h0.a());
-            connection.setRequestMethod(request.method == 1 ? "POST" : "GET");
+            connection.setConnectTimeout(request.getRetryPolicy().getCurrentTimeout());
+            connection.setReadTimeout(request.getRetryPolicy().getCurrentTimeout());
+            connection.setRequestMethod(request.method == Request.Method.POST ? "POST" : "GET");
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-            for (Map.Entry<String, String> header : request.i().entrySet()) {
+            for (Map.Entry<String, String> header : request.getHeaders().entrySet()) {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
-            if (request.method == 1) {
+            if (request.method == Request.Method.POST) {
                 StringBuilder form = new StringBuilder();
-                for (Map.Entry<String, String> field : request.j().entrySet()) {
+                for (Map.Entry<String, String> field : request.getParams().entrySet()) {
                     if (form.length() > 0) {
                         form.append('&');
                     }
@@ -79,7 +81,7 @@ public class o_2 {
             }
             int status = connection.getResponseCode();
             if (status < 200 || status > 299) {
-                throw new u_2("HTTP " + status);
+                throw new VolleyError("HTTP " + status);
             }
             try (InputStream in = connection.getInputStream()) {
                 ByteArrayOutputStream body = new ByteArrayOutputStream();
