@@ -6,13 +6,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c6.r2_2;
-
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
 import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -66,23 +65,16 @@ public final class FileTextExtractTask
 					InputStream is = activity.getContentResolver().openInputStream(uri);
 					if (is != null) {
 						StringBuilder sb = new StringBuilder();
-						r2_2 reader =
-								new r2_2(is);
-						int pageCount = reader.i.d();
+						PdfReader reader =
+								new PdfReader(is);
+						int pageCount = reader.getNumberOfPages();
 						try {
 							for (int i = 1; i <= pageCount; i++) {
-								sb.append(a6.m_2.j(reader, i));
+								sb.append(new PdfTextExtractor(reader).getTextFromPage(i));
 							}
 						} finally {
-							// close the reader's source, also when a page fails, rethrowing failures unchecked
-							try {
-								if (false) {
-									throw (IOException) null;
-								}
-								reader.a_4.a.close();
-							} catch (IOException e) {
-								throw new w5.m_2(e);
-							}
+							// close the reader's source, also when a page fails
+							reader.close();
 						}
 						activity.runOnUiThread(new TextViewUpdateTask(activity, sb, 1));
 					}

@@ -12,14 +12,20 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import c6.e3_2;
-
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
+
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.ElementTags;
+import com.lowagie.text.ExceptionConverter;
+import com.lowagie.text.Meta;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfWriter;
 
 import org.apache.poi.openxml4j.exceptions.OpenXML4JRuntimeException;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
@@ -102,7 +108,7 @@ public final class SaveDocumentClickListener implements View.OnClickListener {
                 String inputText = activity.contentEditText.getText().toString();
                 // The pdf document is built before the uri check and is left unused when uri is
                 // null.
-                final w5.j_2 document = new w5.j_2();
+                final Document document = new Document();
                 ContentResolver resolver = activity.getContentResolver();
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, editText.getText().toString() + ".pdf");
@@ -122,25 +128,25 @@ public final class SaveDocumentClickListener implements View.OnClickListener {
                     /* pdf output stream, closed on failure too */
                     try (OutputStream pdfOutputStream = resolver.openOutputStream(uri, "wa")) {
                         /* create pdf document writer */
-                        e3_2.D(document, pdfOutputStream);
+                        PdfWriter.getInstance(document, pdfOutputStream);
                         /* opening the created document to add content to it */
                         document.open();
                         try {
-                            // A w5.k_2 from this add is rethrown as w5.m_2, which the catch below
-                            // does not list. It leaves onClick unchecked and skips the dismiss at
-                            // the end.
-                            document.c(new w5.b0_2(4, "exampleco"));
-                        } catch (w5.k_2 exi) {
-                            throw new w5.m_2(exi);
+                            // A DocumentException from this add is rethrown as ExceptionConverter,
+                            // which the catch below does not list. It leaves onClick unchecked and
+                            // skips the dismiss at the end.
+                            document.add(new Meta(ElementTags.AUTHOR, "exampleco"));
+                        } catch (DocumentException exi) {
+                            throw new ExceptionConverter(exi);
                         }
                         /* Document instance add the text to the 1st page */
-                        document.c(new w5.d0_2(inputText));
+                        document.add(new Paragraph(inputText));
                         /* closing the document after writing all the required content */
                         document.close();
                         /* show toast */
                         String message = activity.getString(R.string.file_save_in_download_directory);
                         activity.showToast(message);
-                    } catch (IOException | w5.k_2 e) {
+                    } catch (IOException | DocumentException e) {
                         // These failures remove the new entry and say so instead of the success
                         // toast.
                         e.printStackTrace();

@@ -12,10 +12,15 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import c6.e3_2;
-
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.ElementTags;
+import com.lowagie.text.ExceptionConverter;
+import com.lowagie.text.Meta;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -25,12 +30,6 @@ import org.apache.poi.openxml4j.exceptions.OpenXML4JRuntimeException;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
 import org.apache.poi.xwpf.usermodel.XWPFRun;
-
-import w5.b0_2;
-import w5.d0_2;
-import w5.j_2;
-import w5.k_2;
-import w5.m_2;
 
 /**
  * Writes content as a .docx or .pdf under Downloads, named after the EditText text, then closes
@@ -106,7 +105,7 @@ public final class SaveFileClickListener implements View.OnClickListener {
 
             } else {
                 OutputStream stream =null;
-                j_2 document1 = new j_2();
+                Document document1 = new Document();
                 ContentResolver resolver = activity.getContentResolver();
                 Uri uri = null;
                 ContentValues values = new ContentValues();
@@ -118,20 +117,21 @@ public final class SaveFileClickListener implements View.OnClickListener {
                 try {
                     if (uri != null) {
                         stream = resolver.openOutputStream(uri, "wa");
-                        e3_2.D(document1, stream);
+                        PdfWriter.getInstance(document1, stream);
                         document1.open();
                         try {
-                            document1.c(new b0_2(4, "examplecorp"));
-                        } catch (k_2 e) {
-                            // k_2 from the first element is rethrown as m_2, which the catch below
-                            // does not handle. It leaves onClick and skips dismiss().
-                            throw new m_2(e);
+                            document1.add(new Meta(ElementTags.AUTHOR, "examplecorp"));
+                        } catch (DocumentException e) {
+                            // A DocumentException from the first element is rethrown as
+                            // ExceptionConverter, which the catch below does not handle. It leaves
+                            // onClick and skips dismiss().
+                            throw new ExceptionConverter(e);
                         }
-                        document1.c(new d0_2(content));
+                        document1.add(new Paragraph(content));
                         document1.close();
                         activity.showCenteredToast(activity.getString(R.string.file_save_in_download_directory));
                     }
-                } catch (IOException | k_2 e) {
+                } catch (IOException | DocumentException e) {
                     e.printStackTrace();
                     resolver.delete(uri, null, null);
                     activity.showCenteredToast(activity.getString(R.string.file_not_saved));
@@ -145,7 +145,7 @@ public final class SaveFileClickListener implements View.OnClickListener {
             }
         }
 
-        // Reached after a rejected name too, so the dialog always closes unless m_2 is thrown.
+        // Reached after a rejected name too, so the dialog always closes unless ExceptionConverter is thrown.
         dialog.dismiss();
     }
 }

@@ -8,14 +8,15 @@ import android.os.Process;
 
 import androidx.core.app.AppOpsManagerCompat;
 
-import c6.a1_2;
-import c6.a2_2;
-import c6.a3_2;
-import c6.e3_2;
-import c6.p0_2;
-import c6.p1_2;
-import c6.v1_2;
+import com.lowagie.text.pdf.PdfArray;
+import com.lowagie.text.pdf.PdfDictionary;
+import com.lowagie.text.pdf.PdfIndirectReference;
+import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfObject;
+import com.lowagie.text.pdf.PdfString;
+import com.lowagie.text.pdf.PdfWriter;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Objects;
@@ -75,7 +76,7 @@ public class PermissionHelper implements tq0 {
     }
 
     // Entries are sorted by key and grouped in chunks of 64; parent levels are added until one level holds them all.
-    public static a1_2 buildHashTree(HashMap hashMap, e3_2 treeBuilder) {
+    public static PdfDictionary buildNameTree(HashMap hashMap, PdfWriter writer) throws IOException {
         // An empty map gives null rather than an empty tree.
         if (hashMap.isEmpty()) {
             return null;
@@ -86,42 +87,42 @@ public class PermissionHelper implements tq0 {
         Arrays.sort(sortedKeys);
         // Up to 64 entries fit in one flat node that holds each key followed by its value.
         if (sortedKeys.length <= 64) {
-            a1_2 merkleTree = new a1_2();
-            p0_2 nodeList = new p0_2();
+            PdfDictionary leaf = new PdfDictionary();
+            PdfArray names = new PdfArray();
             for (int i = 0; i < sortedKeys.length; i++) {
-                a3_2 treeNode = new a3_2(sortedKeys[i], null);
-                nodeList.a0.add(treeNode);
-                nodeList.w((a2_2) hashMap.get(sortedKeys[i]));
+                PdfString key = new PdfString(sortedKeys[i], null);
+                names.add(key);
+                names.add((PdfObject) hashMap.get(sortedKeys[i]));
             }
-            merkleTree.H(v1_2.n4, nodeList);
-            return merkleTree;
+            leaf.put(PdfName.NAMES, names);
+            return leaf;
         }
         int size = hashMap.size();
         // This is ceiling division: 130 entries give (130+63)/64 = 3 chunks, of 64, 64 and 2
         // entries.
         int nodeCount = ((size + 64) - 1) / 64;
-        p1_2[] childNodes = new p1_2[nodeCount];
+        PdfIndirectReference[] childNodes = new PdfIndirectReference[nodeCount];
         int chunk = 0;
         while (chunk < nodeCount) {
             int start = chunk * 64;
             int end = Math.min(start + 64, sortedKeys.length);
-            a1_2 merkleTree2 = new a1_2();
-            p0_2 nodeList2 = new p0_2();
+            PdfDictionary kid = new PdfDictionary();
+            PdfArray limits = new PdfArray();
             // Each chunk first records its first and last key as a range, then its keys and
             // values.
-            a3_2 treeNode2 = new a3_2(sortedKeys[start], null);
-            nodeList2.a0.add(treeNode2);
-            a3_2 treeNode3 = new a3_2(sortedKeys[end - 1], null);
-            nodeList2.a0.add(treeNode3);
-            merkleTree2.H(v1_2.U3, nodeList2);
-            p0_2 nodeList3 = new p0_2();
+            PdfString firstKey = new PdfString(sortedKeys[start], null);
+            limits.add(firstKey);
+            PdfString lastKey = new PdfString(sortedKeys[end - 1], null);
+            limits.add(lastKey);
+            kid.put(PdfName.LIMITS, limits);
+            PdfArray kidNames = new PdfArray();
             for (int index = start; index < end; index++) {
-                a3_2 treeNode4 = new a3_2(sortedKeys[index], null);
-                nodeList3.a0.add(treeNode4);
-                nodeList3.w((a2_2) hashMap.get(sortedKeys[index]));
+                PdfString key = new PdfString(sortedKeys[index], null);
+                kidNames.add(key);
+                kidNames.add((PdfObject) hashMap.get(sortedKeys[index]));
             }
-            merkleTree2.H(v1_2.n4, nodeList3);
-            childNodes[chunk] = treeBuilder.q(merkleTree2).a();
+            kid.put(PdfName.NAMES, kidNames);
+            childNodes[chunk] = writer.addToBody(kid).getIndirectReference();
             chunk++;
         }
         int span = 64;
@@ -134,35 +135,35 @@ public class PermissionHelper implements tq0 {
             while (parent < parentCount) {
                 int first = parent * 64;
                 int last = Math.min(first + 64, nodeCount);
-                a1_2 merkleTree3 = new a1_2();
-                p0_2 nodeList4 = new p0_2();
-                a3_2 treeNode5 = new a3_2(sortedKeys[span * parent], null);
-                nodeList4.a0.add(treeNode5);
+                PdfDictionary parentNode = new PdfDictionary();
+                PdfArray parentLimits = new PdfArray();
+                PdfString firstKey = new PdfString(sortedKeys[span * parent], null);
+                parentLimits.add(firstKey);
                 // Parent p spans keys p*span through the last key before (p+1)*span, clipped to
                 // the end of the list.
-                a3_2 treeNode6 = new a3_2(sortedKeys[Math.min((parent + 1) * span, sortedKeys.length) - 1], null);
-                nodeList4.a0.add(treeNode6);
-                merkleTree3.H(v1_2.U3, nodeList4);
-                p0_2 nodeList5 = new p0_2();
+                PdfString lastKey = new PdfString(sortedKeys[Math.min((parent + 1) * span, sortedKeys.length) - 1], null);
+                parentLimits.add(lastKey);
+                parentNode.put(PdfName.LIMITS, parentLimits);
+                PdfArray kids = new PdfArray();
                 for (int index = first; index < last; index++) {
-                    nodeList5.w(childNodes[index]);
+                    kids.add(childNodes[index]);
                 }
-                merkleTree3.H(v1_2.H3, nodeList5);
+                parentNode.put(PdfName.KIDS, kids);
                 // Parents overwrite childNodes from the start. Parent p writes index p and reads
                 // indexes from p*64 up, so no unread child is replaced.
-                childNodes[parent] = treeBuilder.q(merkleTree3).a();
+                childNodes[parent] = writer.addToBody(parentNode).getIndirectReference();
                 parent++;
             }
             nodeCount = parentCount;
         }
         // The root lists the top-level children directly, with no key range.
-        p0_2 nodeList6 = new p0_2();
+        PdfArray rootKids = new PdfArray();
         for (int index = 0; index < nodeCount; index++) {
-            nodeList6.w(childNodes[index]);
+            rootKids.add(childNodes[index]);
         }
-        a1_2 merkleTree4 = new a1_2();
-        merkleTree4.H(v1_2.H3, nodeList6);
-        return merkleTree4;
+        PdfDictionary root = new PdfDictionary();
+        root.put(PdfName.KIDS, rootKids);
+        return root;
     }
 
     @Override
