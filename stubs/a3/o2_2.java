@@ -6,6 +6,8 @@ import android.content.Context;
 
 import app.adclient.AdManager;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class o2_2 {
     private static final o2_2 INSTANCE = new o2_2();
 
@@ -13,7 +15,7 @@ public final class o2_2 {
         return INSTANCE;
     }
 
-    public void c(Context context, String settings, y2.b_2 listener) {
+    public void c(Context context, String settings, OnInitializationCompleteListener listener) {
         AdManager.getInstance().loadAd(context, settings, listener);
     }
 }

@@ -6,7 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.adinit.AdRequest;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class AdManager {
     private static final AdManager INSTANCE = new AdManager();
@@ -15,9 +16,9 @@ public final class AdManager {
         return INSTANCE;
     }
 
-    public void loadAd(Context context, String settings, AdRequest listener) {
+    public void loadAd(Context context, String settings, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.a(new y2.a_2()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
         }
     }
 }

@@ -1,9 +1,12 @@
 package app.callbacks;
 
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /* interstitial ad load */
-public class AdLoadCallback extends androidx.fragment.app.y {
+public class AdLoadCallback extends InterstitialAdLoadCallback {
     public final ParaphrasingActivity activity;
 
     public AdLoadCallback(ParaphrasingActivity activity) {
@@ -11,16 +14,15 @@ public class AdLoadCallback extends androidx.fragment.app.y {
     }
 
     @Override
-    public void i(u2.j_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Cleared on failure so the activity holds no ad rather than an earlier one.
         activity.interstitialAd = null;
     }
 
     @Override
-    public void k(Object interstitialAd) {
-        d3.a_2 loadedAd = (d3.a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd loadedAd) {
         activity.interstitialAd = loadedAd;
         // The ad is stored on the activity before its callback is attached.
-        loadedAd.b(new HomeAdCallback(this));
+        loadedAd.setFullScreenContentCallback(new HomeAdCallback(this));
     }
 }

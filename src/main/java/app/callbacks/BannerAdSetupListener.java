@@ -6,10 +6,15 @@ import android.view.WindowManager;
 
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Objects;
 
-public final class BannerAdSetupListener implements y2.b_2 {
+public final class BannerAdSetupListener implements OnInitializationCompleteListener {
     public final SummarizerResultActivity activity;
 
     public BannerAdSetupListener(SummarizerResultActivity activity) {
@@ -21,16 +26,16 @@ public final class BannerAdSetupListener implements y2.b_2 {
      * screen width and loads it.
      */
     @Override
-    public final void a(y2.a_2 bannerInit) {
+    public final void onInitializationComplete(InitializationStatus bannerInit) {
 
         SummarizerResultActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        u2.g_2 $this$apply = new u2.g_2(activity);
+        AdView $this$apply = new AdView(activity);
         activity.adView = $this$apply;
         $this$apply.setAdUnitId(activity.getString(R.string.banner_ad_id));
         activity.adContainer.addView(activity.adView);
-        u2.e_2.a_2 adBuilder = new u2.e_2.a_2();
-        u2.e_2 adRequest = new u2.e_2(adBuilder);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adRequest = adBuilder.build();
 
         WindowManager windowManager = activity.getWindowManager();
         Display display = windowManager.getDefaultDisplay();
@@ -42,10 +47,10 @@ public final class BannerAdSetupListener implements y2.b_2 {
         // Converts pixels to dp, truncating: 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
 
-        u2.f_2 adSize = u2.f_2.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         activity.adView.setAdSize(adSize);
 
         // The request is sent only after setAdSize, so the banner loads at the adaptive size.
-        activity.adView.a(adRequest);
+        activity.adView.loadAd(adRequest);
     }
 }

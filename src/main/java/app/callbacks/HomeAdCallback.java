@@ -3,13 +3,11 @@ package app.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.fragment.app.y;
-
 import com.caldaro.paraphrasingtool.ui.IntroActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.ads.AdError;
-
-public class HomeAdCallback extends y {
+public class HomeAdCallback extends FullScreenContentCallback {
 
     public final AdLoadCallback host;
 
@@ -18,18 +16,18 @@ public class HomeAdCallback extends y {
     }
 
     @Override
-    public void j(AdError adError) {
-        Log.d("HomeActivity", "onAdFailedToShowFullScreenContent: " + adError.message);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("HomeActivity", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
     }
 
     @Override
-    public void l() {
+    public void onAdShowedFullScreenContent() {
         // Clears interstitialAd so the activity no longer holds this ad.
         this.host.activity.interstitialAd = null;
     }
 
     @Override
-    public void h() {
+    public void onAdDismissedFullScreenContent() {
         // Opens IntroActivity and finishes the current activity.
         Intent homeIntent = new Intent(this.host.activity, IntroActivity.class);
         this.host.activity.startActivity(homeIntent);

@@ -5,11 +5,16 @@ import android.widget.FrameLayout;
 
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.IntroActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Objects;
 
 /* sets up the banner ad once the ads SDK is initialized */
-public final class IntroBannerAdInit implements y2.b_2 {
+public final class IntroBannerAdInit implements OnInitializationCompleteListener {
     public final IntroActivity activity;
     /* ad container */
     public final FrameLayout container;
@@ -21,23 +26,23 @@ public final class IntroBannerAdInit implements y2.b_2 {
 
     /**
      * Each call builds a new banner view, adds it to the container and replaces
-     * activity.adSettings. The status argument is not read.
+     * activity.adView. The status argument is not read.
      */
     @Override
-    public final void a(y2.a_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         final IntroActivity activity = this.activity;
         final FrameLayout container = this.container;
         int INITIAL_STATE = IntroActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
 
         /* banner ad view */
-        activity.adSettings = new u2.g_2(activity);
-        activity.adSettings.setAdUnitId(activity.getString(R.string.banner_ad_id));
+        activity.adView = new AdView(activity);
+        activity.adView.setAdUnitId(activity.getString(R.string.banner_ad_id));
         /* adds view to layout */
-        container.addView(activity.adSettings);
+        container.addView(activity.adView);
 
         /* load ad */
-        u2.e_2 adRequest = new u2.e_2(new u2.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         /* screen density */
         DisplayMetrics adWidthMetrics = DisplayHelper.getMetrics(activity.getWindowManager().getDefaultDisplay());
@@ -52,11 +57,11 @@ public final class IntroBannerAdInit implements y2.b_2 {
         int adWidth = (int) (adWidthPixels / adDensity);
 
         /* set the ad size */
-        u2.f_2 adSize = u2.f_2.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         // The unit id and size are both set before the load request below.
-        activity.adSettings.setAdSize(adSize);
+        activity.adView.setAdSize(adSize);
 
         /* request ad */
-        activity.adSettings.a(adRequest);
+        activity.adView.loadAd(adRequest);
     }
 }

@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.caldaro.paraphrasingtool.ui.IntroActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class IntroFullScreenAdCallback
-		extends androidx.fragment.app.y {
+		extends FullScreenContentCallback {
 	public final SummarizeInterstitialLoadCallbackWrapper parent;
 	
 	public IntroFullScreenAdCallback(SummarizeInterstitialLoadCallbackWrapper parent) {
@@ -15,19 +17,19 @@ public class IntroFullScreenAdCallback
 	}
 	
 	@Override
-	public void h() {
+	public void onAdDismissedFullScreenContent() {
 		Intent intent = new Intent(parent.activity, IntroActivity.class);
 		parent.activity.startActivity(intent);
 		parent.activity.finish();
 	}
 
 	@Override
-	public void j(u2.a_2 adError) {
-		Log.d("AdvanceActivity", "onAdFailedToShowFullScreenContent: " + adError.b);
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
+		Log.d("AdvanceActivity", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 	}
 	
 	@Override
-	public void l() {
+	public void onAdShowedFullScreenContent() {
 		parent.activity.interstitialAd = null;
 	}
 	

@@ -5,11 +5,16 @@ import android.widget.FrameLayout;
 
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Objects;
 
 public final class ParaphrasingBannerAdInitCallback
-		implements y2.b_2 {
+		implements OnInitializationCompleteListener {
 	public final ParaphrasingActivity activity;
 	
 	public final FrameLayout container;
@@ -20,19 +25,19 @@ public final class ParaphrasingBannerAdInitCallback
 	}
 	
 	@Override
-	public final void a(y2.a_2 responseData) {
+	public final void onInitializationComplete(InitializationStatus responseData) {
 		ParaphrasingActivity activity = this.activity;
 		FrameLayout container = this.container;
 		int noOption = ParaphrasingActivity.noOption;
 		Objects.requireNonNull(activity);
-		activity.adView = new u2.g_2(activity);
+		activity.adView = new AdView(activity);
 		activity.adView.setAdUnitId(activity.getString(R.string.banner_ad_id));
 		container.addView(activity.adView);
-		u2.e_2 adRequest = new u2.e_2(new u2.e_2.a_2());
+		AdRequest adRequest = new AdRequest.Builder().build();
 		DisplayMetrics displayMetrics = DisplayHelper.getMetrics(activity.getWindowManager().getDefaultDisplay());
 		int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-		u2.f_2 adSize = u2.f_2.a(activity, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 		activity.adView.setAdSize(adSize);
-		activity.adView.a(adRequest);
+		activity.adView.loadAd(adRequest);
 	}
 }

@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class ParaphrasingFullScreenAdCallback
-		extends androidx.fragment.app.y {
+		extends FullScreenContentCallback {
 	public final ParaphrasingResultInterstitialLoadCallback parent;
 	
 	public ParaphrasingFullScreenAdCallback(
@@ -16,7 +18,7 @@ public class ParaphrasingFullScreenAdCallback
 	}
 	
 	@Override
-	public void h() {
+	public void onAdDismissedFullScreenContent() {
 		Intent intent = new Intent(parent.activity, ParaphrasingActivity.class);
 		intent.putExtra("ComingFrom", "yes");
 		parent.activity.startActivity(intent);
@@ -24,12 +26,12 @@ public class ParaphrasingFullScreenAdCallback
 	}
 
 	@Override
-	public void j(u2.a_2 adError) {
-		Log.d("ResultActivity", "onAdFailedToShowFullScreenContent: " + adError.b);
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
+		Log.d("ResultActivity", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 	}
 	
 	@Override
-	public void l() {
+	public void onAdShowedFullScreenContent() {
 		parent.activity.interstitialAd = null;
 	}
 }

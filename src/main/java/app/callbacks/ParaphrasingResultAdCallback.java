@@ -3,13 +3,11 @@ package app.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.fragment.app.y;
-
 import com.caldaro.paraphrasingtool.ui.ParaphrasingActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.ads.AdError;
-
-public class ParaphrasingResultAdCallback extends y {
+public class ParaphrasingResultAdCallback extends FullScreenContentCallback {
 
     public final SummarizerResultAdLoaderAlt host;
 
@@ -18,7 +16,7 @@ public class ParaphrasingResultAdCallback extends y {
     }
 
     @Override
-    public void h() {
+    public void onAdDismissedFullScreenContent() {
         Intent intent = new Intent(this.host.host, ParaphrasingActivity.class);
         // The text is read before finish() and passed under "Move_from_Sum" to the next screen.
         intent.putExtra("Move_from_Sum", this.host.host.contentEditText.getText().toString());
@@ -27,12 +25,12 @@ public class ParaphrasingResultAdCallback extends y {
     }
 
     @Override
-    public void j(AdError adError) {
-        Log.d("ResultActivity", "onAdFailedToShowFullScreenContent: " + adError.message);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("ResultActivity", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
     }
 
     @Override
-    public void l() {
+    public void onAdShowedFullScreenContent() {
         // Clears paraphraseAd so the host no longer holds this ad.
         this.host.host.paraphraseAd = null;
     }

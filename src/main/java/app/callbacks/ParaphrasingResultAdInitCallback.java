@@ -1,14 +1,16 @@
 package app.callbacks;
 
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class ParaphrasingResultAdInitCallback
-		implements y2.b_2 {
+		implements OnInitializationCompleteListener {
 	public static final ParaphrasingResultAdInitCallback INSTANCE =
 			new ParaphrasingResultAdInitCallback();
 	
 	@Override
-	public final void a(y2.a_2 responseData) {
+	public final void onInitializationComplete(InitializationStatus responseData) {
 		int noOption = ParaphrasingResultActivity.noOption;
 	}
 }

@@ -1,9 +1,12 @@
 package app.callbacks;
 
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class ParaphrasingResultInterstitialLoadCallback
-		extends androidx.fragment.app.y {
+		extends InterstitialAdLoadCallback {
 	public final ParaphrasingResultActivity activity;
 	
 	public ParaphrasingResultInterstitialLoadCallback(ParaphrasingResultActivity activity) {
@@ -12,14 +15,13 @@ public class ParaphrasingResultInterstitialLoadCallback
 	}
 	
 	@Override
-	public void k(Object o) {
-		d3.a_2 ad = (d3.a_2) o;
+	public void onAdLoaded(InterstitialAd ad) {
 		activity.interstitialAd = ad;
-		activity.interstitialAd.b(new ParaphrasingFullScreenAdCallback(this));
+		activity.interstitialAd.setFullScreenContentCallback(new ParaphrasingFullScreenAdCallback(this));
 	}
 
 	@Override
-	public void i(u2.j_2 loadAdError) {
+	public void onAdFailedToLoad(LoadAdError loadAdError) {
 		activity.interstitialAd = null;
 	}
 }

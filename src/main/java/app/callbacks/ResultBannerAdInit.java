@@ -5,13 +5,18 @@ import android.widget.FrameLayout;
 
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Objects;
 
 /**
  * Same setup as IntroBannerAdInit, but the view is stored in activity.adView.
  */
-public final class ResultBannerAdInit implements y2.b_2 {
+public final class ResultBannerAdInit implements OnInitializationCompleteListener {
     public final ParaphrasingResultActivity activity;
     public final FrameLayout container;
 
@@ -21,7 +26,7 @@ public final class ResultBannerAdInit implements y2.b_2 {
     }
 
     @Override
-    public final void a(y2.a_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         // Each call adds a fresh banner view to the container and replaces activity.adView. The
         // status argument is not read.
         final ParaphrasingResultActivity activity = this.activity;
@@ -29,7 +34,7 @@ public final class ResultBannerAdInit implements y2.b_2 {
         int INITIAL_STATE = ParaphrasingResultActivity.noOption;
         Objects.requireNonNull(activity);
         /* initialize ad */
-        activity.adView = new u2.g_2(activity);
+        activity.adView = new AdView(activity);
 
         /* set ad unit id */
         activity.adView.setAdUnitId(activity.getString(R.string.banner_ad_id));
@@ -37,7 +42,7 @@ public final class ResultBannerAdInit implements y2.b_2 {
         container.addView(activity.adView);
 
         /* ad request */
-        u2.e_2 adRequest = new u2.e_2(new u2.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         /* screen density */
         DisplayMetrics adWidthMetrics = DisplayHelper.getMetrics(activity.getWindowManager().getDefaultDisplay());
@@ -51,11 +56,11 @@ public final class ResultBannerAdInit implements y2.b_2 {
         int adWidth = (int) (adWidthPixels / adDensity);
 
         /* set the ad size */
-        u2.f_2 adSize = u2.f_2.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         // The unit id and size are set before the load request below.
         activity.adView.setAdSize(adSize);
 
         /* request ad */
-        activity.adView.a(adRequest);
+        activity.adView.loadAd(adRequest);
     }
 }

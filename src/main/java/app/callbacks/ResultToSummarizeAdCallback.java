@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class ResultToSummarizeAdCallback
-		extends androidx.fragment.app.y {
+		extends FullScreenContentCallback {
 	public final SummarizeInterstitialLoadCallback parent;
 	
 	public ResultToSummarizeAdCallback(SummarizeInterstitialLoadCallback parent) {
@@ -15,7 +17,7 @@ public class ResultToSummarizeAdCallback
 	}
 	
 	@Override
-	public void h() {
+	public void onAdDismissedFullScreenContent() {
 		Intent intent = new Intent(parent.activity, SummarizeActivity.class);
 		intent.putExtra("content_from_para_result", parent.activity.contentEditText.getText().toString());
 		parent.activity.startActivity(intent);
@@ -23,12 +25,12 @@ public class ResultToSummarizeAdCallback
 	}
 
 	@Override
-	public void j(u2.a_2 adError) {
-		Log.d("ResultActivity", "onAdFailedToShowFullScreenContent: " + adError.b);
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
+		Log.d("ResultActivity", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 	}
 	
 	@Override
-	public void l() {
+	public void onAdShowedFullScreenContent() {
 		parent.activity.summaryInterstitialAd = null;
 	}
 }

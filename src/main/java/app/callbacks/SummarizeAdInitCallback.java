@@ -1,14 +1,16 @@
 package app.callbacks;
 
 import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class SummarizeAdInitCallback
-		implements y2.b_2 {
+		implements OnInitializationCompleteListener {
 	public static final SummarizeAdInitCallback INSTANCE =
 			new SummarizeAdInitCallback();
 	
 	@Override
-	public final void a(y2.a_2 responseData) {
+	public final void onInitializationComplete(InitializationStatus responseData) {
 		int noOption = SummarizeActivity.DEFAULT_FLAG;
 	}
 }

@@ -4,11 +4,16 @@ import android.util.DisplayMetrics;
 
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Objects;
 
 public final class SummarizeBannerAdInitCallback
-		implements y2.b_2 {
+		implements OnInitializationCompleteListener {
 	public final SummarizeActivity activity;
 	
 	public SummarizeBannerAdInitCallback(SummarizeActivity activity) {
@@ -16,18 +21,18 @@ public final class SummarizeBannerAdInitCallback
 	}
 	
 	@Override
-	public final void a(y2.a_2 responseData) {
+	public final void onInitializationComplete(InitializationStatus responseData) {
 		SummarizeActivity activity = this.activity;
 		int noOption = SummarizeActivity.DEFAULT_FLAG;
 		Objects.requireNonNull(activity);
-		activity.adView = new u2.g_2(activity);
+		activity.adView = new AdView(activity);
 		activity.adView.setAdUnitId(activity.getString(R.string.banner_ad_id));
 		activity.adContainer.addView(activity.adView);
-		u2.e_2 adRequest = new u2.e_2(new u2.e_2.a_2());
+		AdRequest adRequest = new AdRequest.Builder().build();
 		DisplayMetrics displayMetrics = DisplayHelper.getMetrics(activity.getWindowManager().getDefaultDisplay());
 		int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-		u2.f_2 adSize = u2.f_2.a(activity, adWidth);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
 		activity.adView.setAdSize(adSize);
-		activity.adView.a(adRequest);
+		activity.adView.loadAd(adRequest);
 	}
 }

@@ -1,9 +1,12 @@
 package app.callbacks;
 
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class SummarizeInterstitialLoadCallback
-		extends androidx.fragment.app.y {
+		extends InterstitialAdLoadCallback {
 	public final ParaphrasingResultActivity activity;
 	
 	public SummarizeInterstitialLoadCallback(ParaphrasingResultActivity activity) {
@@ -12,14 +15,13 @@ public class SummarizeInterstitialLoadCallback
 	}
 	
 	@Override
-	public void k(Object o) {
-		d3.a_2 ad = (d3.a_2) o;
+	public void onAdLoaded(InterstitialAd ad) {
 		activity.summaryInterstitialAd = ad;
-		activity.summaryInterstitialAd.b(new ResultToSummarizeAdCallback(this));
+		activity.summaryInterstitialAd.setFullScreenContentCallback(new ResultToSummarizeAdCallback(this));
 	}
 	
 	@Override
-	public void i(u2.j_2 loadAdError) {
+	public void onAdFailedToLoad(LoadAdError loadAdError) {
 		activity.summaryInterstitialAd = null;
 	}
 }

@@ -3,13 +3,11 @@ package app.callbacks;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.fragment.app.y;
-
 import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.ads.AdError;
-
-public class SummarizeResultAdCallback extends y {
+public class SummarizeResultAdCallback extends FullScreenContentCallback {
 
     public final SummarizerResultAdLoader host;
 
@@ -18,12 +16,12 @@ public class SummarizeResultAdCallback extends y {
     }
 
     @Override
-    public void j(AdError adError) {
-        Log.d("ResultActivity", "onAdFailedToShowFullScreenContent: " + adError.message);
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("ResultActivity", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
     }
 
     @Override
-    public void h() {
+    public void onAdDismissedFullScreenContent() {
         // Opens SummarizeActivity and finishes the host so the result screen is closed.
         Intent intent = new Intent(this.host.host, SummarizeActivity.class);
         this.host.host.startActivity(intent);
@@ -31,7 +29,7 @@ public class SummarizeResultAdCallback extends y {
     }
 
     @Override
-    public void l() {
+    public void onAdShowedFullScreenContent() {
         // Clears backAd so the host no longer holds this ad.
         this.host.host.backAd = null;
     }

@@ -1,15 +1,17 @@
 package app.callbacks;
 
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * This class keeps no state, so the one shared INSTANCE serves every caller.
  */
-public final class SummarizeResultListener implements y2.b_2 {
+public final class SummarizeResultListener implements OnInitializationCompleteListener {
     public static final SummarizeResultListener INSTANCE = new SummarizeResultListener();
 
     @Override
-    public final void a(y2.a_2 result) {
+    public final void onInitializationComplete(InitializationStatus result) {
         int i = SummarizerResultActivity.noOption;
     }
 }

@@ -1,13 +1,11 @@
 package app.callbacks;
 
-import androidx.fragment.app.y;
-
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ads.AdLoadError;
-import app.interstitial.InterstitialAdHolder;
-
-public class SummarizerResultAdLoader extends y {
+public class SummarizerResultAdLoader extends InterstitialAdLoadCallback {
 
     public final SummarizerResultActivity host;
 
@@ -16,15 +14,14 @@ public class SummarizerResultAdLoader extends y {
     }
 
     @Override
-    public void k(Object object) {
-        // object must be an InterstitialAdHolder. It is stored first, then the callback is
-        // attached to it.
-        host.backAd = ((InterstitialAdHolder) object);
-        host.backAd.setCallback(new SummarizeResultAdCallback(this));
+    public void onAdLoaded(InterstitialAd ad) {
+        // The ad is stored first, then the callback is attached to it.
+        host.backAd = ad;
+        host.backAd.setFullScreenContentCallback(new SummarizeResultAdCallback(this));
     }
 
     @Override
-    public void i(AdLoadError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // A load failure leaves backAd null.
         host.backAd = null;
     }

@@ -1,13 +1,11 @@
 package app.callbacks;
 
-import androidx.fragment.app.y;
-
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ads.AdLoadError;
-import app.interstitial.InterstitialAdHolder;
-
-public class SummarizerResultAdLoaderAlt extends y {
+public class SummarizerResultAdLoaderAlt extends InterstitialAdLoadCallback {
 
     public final SummarizerResultActivity host;
 
@@ -17,15 +15,14 @@ public class SummarizerResultAdLoaderAlt extends y {
     }
 
     @Override
-    public void k(Object object) {
-        // object must be an InterstitialAdHolder. It is stored in paraphraseAd, then given the
-        // paraphrasing callback.
-        this.host.paraphraseAd = ((InterstitialAdHolder) object);
-        this.host.paraphraseAd.setCallback(new ParaphrasingResultAdCallback(this));
+    public void onAdLoaded(InterstitialAd ad) {
+        // The ad is stored in paraphraseAd, then given the paraphrasing callback.
+        this.host.paraphraseAd = ad;
+        this.host.paraphraseAd.setFullScreenContentCallback(new ParaphrasingResultAdCallback(this));
     }
 
     @Override
-    public void i(AdLoadError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // A load failure leaves paraphraseAd null.
         this.host.paraphraseAd = null;
     }

@@ -3,13 +3,13 @@ package app.util;
 import android.content.Context;
 
 import com.caldaro.paraphrasingtool.R;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import org.json.JSONObject;
 
 import app.adclient.AdManager;
-import app.adinit.AdRequest;
 import app.common.ObjectsCompat;
 import app.dispatch.ErrorCode;
 import app.dispatch.ErrorFactory;
@@ -142,8 +142,8 @@ public class StringHelpers implements JsonConvertible, ObjectConverter {
     }
 
 
-    public static void initAds(Context context, AdRequest adRequest) {
-        AdManager.getInstance().loadAd(context, null, adRequest);
+    public static void initAds(Context context, OnInitializationCompleteListener listener) {
+        AdManager.getInstance().loadAd(context, null, listener);
     }
 
     /**

@@ -30,6 +30,8 @@ import app.callbacks.IntroInAppReviewListener;
 import app.callbacks.IntroResultHandler;
 
 import com.caldaro.paraphrasingtool.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdView;
 
 import app.ads.AdConsentManager;
 
@@ -43,8 +45,6 @@ import n5.b_2;
 import n5.p;
 
 import r5.i_2;
-
-import u2.g_2;
 
 import app.util.StringHelpers;
 
@@ -64,7 +64,7 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
     public b_2 appUpdateManager;
 
     public NativeAdBinding binding;
-    public g_2 adSettings;
+    public AdView adView;
 
     /**
      * This function will be called after returning from update
@@ -117,15 +117,15 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
             } catch (RemoteException e) {
                 n80.h("Failed to add google native ad listener", e);
             }
-            u2.d_2 adLoader;
+            AdLoader adLoader;
             try {
                 // If building the loader throws, a loader over new x2_2(new y2_2()) is used, so
                 // the load call below always has a non-null adLoader.
-                adLoader = new u2.d_2(this, adLoaderService.a(), t3_2.a);
+                adLoader = new AdLoader(this, adLoaderService.a(), t3_2.a);
             } catch (RemoteException e) {
                 n80.e("Failed to build AdLoader.", e);
                 y2_2 fallbackService = new y2_2();
-                adLoader = new u2.d_2(this, new x2_2(fallbackService), t3_2.a);
+                adLoader = new AdLoader(this, new x2_2(fallbackService), t3_2.a);
             }
             e2_2 requestBuilder = new e2_2();
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -51,8 +51,10 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-
-import u2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Main editing screen. The user picks a paraphrase mode, optionally a language, then sends the
@@ -71,7 +73,7 @@ public class ParaphrasingActivity extends AppCompatActivity implements View.OnCl
     public int selectedOption = 0;
     public static final int noOption = 0;
     public HomeBindingBase binding;
-    public g_2 adView; public d3.a_2 interstitialAd;
+    public AdView adView; public InterstitialAd interstitialAd;
     public EditText contentEditText ;
     static {
         // These properties have to be set before Apache POI first builds a StAX factory. A static
@@ -170,7 +172,7 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
 
 
         if (this.interstitialAd != null) {
-            this.interstitialAd.d(this);
+            this.interstitialAd.show(this);
         } else {
             Intent intent = new Intent(ParaphrasingActivity.this, IntroActivity.class);
             startActivity(intent);
@@ -394,15 +396,15 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
 
         if (!adConsentManager.canRequestAds ()) {
             FrameLayout frameLayout = binding.modeContainer;
-            b6.d_2.e (this, new ParaphrasingBannerAdInitCallback (this, frameLayout));
-            b6.d_2.e (this, AdInitListener.INSTANCE);
-            u2.e_2.a_2 adRequestBuilder2 = new u2.e_2.a_2 ();
-            u2.e_2 adRequestConfig2 = new u2.e_2 (adRequestBuilder2);
+            MobileAds.initialize (this, new ParaphrasingBannerAdInitCallback (this, frameLayout));
+            MobileAds.initialize (this, AdInitListener.INSTANCE);
+            AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder ();
+            AdRequest adRequestConfig2 = adRequestBuilder2.build ();
             String interId2 = getString (R.string.inter_ad_id);
 
             // interstitialAd stays null until something assigns it, and until then back navigation
             // opens IntroActivity directly.
-            d3.a_2.a (ParaphrasingActivity.this, interId2, adRequestConfig2,
+            InterstitialAd.load (ParaphrasingActivity.this, interId2, adRequestConfig2,
                     new AdLoadCallback (this));
         }
     }

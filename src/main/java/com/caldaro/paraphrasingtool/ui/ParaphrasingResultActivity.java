@@ -31,8 +31,10 @@ import app.callbacks.SummarizeInterstitialLoadCallback;
 import app.ui.ResultBindingBase;
 
 import com.caldaro.paraphrasingtool.R;
-
-import u2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Shows the paraphrased text with its percentage. From here the user can copy it, save it as Word
@@ -41,8 +43,8 @@ import u2.g_2;
 public class ParaphrasingResultActivity extends AppCompatActivity implements View.OnClickListener {
     public ResultBindingBase binding;
     public EditText contentEditText;
-    public g_2 adView;
-    public d3.a_2 interstitialAd,summaryInterstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd,summaryInterstitialAd;
     public static final int noOption = 0;
 
     public final void showToast(String msg) {
@@ -84,7 +86,7 @@ public class ParaphrasingResultActivity extends AppCompatActivity implements Vie
 
 
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Intent intent = new Intent (this, ParaphrasingActivity.class);
             intent.putExtra ("ComingFrom", "yes");
@@ -115,7 +117,7 @@ public class ParaphrasingResultActivity extends AppCompatActivity implements Vie
             // including any edits, goes to SummarizeActivity under "content_from_para_result".
             case R.id.resultPara_sum_btn:
                 if (summaryInterstitialAd != null) {
-                    summaryInterstitialAd.d(this);
+                    summaryInterstitialAd.show(this);
                 } else {
                     Intent intent = new Intent (ParaphrasingResultActivity.this, SummarizeActivity.class);
                     intent.putExtra ("content_from_para_result", contentEditText.getText ().toString ());
@@ -173,30 +175,30 @@ public class ParaphrasingResultActivity extends AppCompatActivity implements Vie
         }
         if (!adConsentManager.canRequestAds ()) {
             FrameLayout frameLayout = binding.resultContainer;
-            b6.d_2.e (this, new ResultBannerAdInit (this, frameLayout));
-            b6.d_2.e (this, ParaphrasingResultAdInitCallback.INSTANCE);
+            MobileAds.initialize (this, new ResultBannerAdInit (this, frameLayout));
+            MobileAds.initialize (this, ParaphrasingResultAdInitCallback.INSTANCE);
 
-            u2.e_2.a_2 adRequestBuilder2 = new u2.e_2.a_2 ();
-            u2.e_2 adRequestConfig2 = new u2.e_2 (adRequestBuilder2);
+            AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder ();
+            AdRequest adRequestConfig2 = adRequestBuilder2.build ();
 
             String interId2 = getString (R.string.inter_ad_id);
 
             // Both interstitial loads use the same unit id but different callbacks, so each result
             // is handled separately.
-            d3.a_2.a (ParaphrasingResultActivity.this, interId2, adRequestConfig2,
+            InterstitialAd.load (ParaphrasingResultActivity.this, interId2, adRequestConfig2,
                     new ParaphrasingResultInterstitialLoadCallback (this));
 
 
 
 
-            b6.d_2.e (this, ParaphrasingResultAdInitCallback.INSTANCE);
+            MobileAds.initialize (this, ParaphrasingResultAdInitCallback.INSTANCE);
 
-            u2.e_2.a_2 adRequestBuilder3 = new u2.e_2.a_2 ();
-            u2.e_2 adRequestConfig3 = new u2.e_2 (adRequestBuilder3);
+            AdRequest.Builder adRequestBuilder3 = new AdRequest.Builder ();
+            AdRequest adRequestConfig3 = adRequestBuilder3.build ();
 
             String interId3 = getString (R.string.inter_ad_id);
 
-            d3.a_2.a (ParaphrasingResultActivity.this, interId3, adRequestConfig3,
+            InterstitialAd.load (ParaphrasingResultActivity.this, interId3, adRequestConfig3,
                     new SummarizeInterstitialLoadCallback (this));
         }
 

@@ -34,13 +34,14 @@ import app.util.StringHelpers;
 import app.ads.AdConsentManager;
 
 import com.caldaro.paraphrasingtool.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-
-import u2.g_2;
 
 /**
  * Summarize input screen. Text is typed, carried over from the paraphrase result, or loaded from a
@@ -50,10 +51,10 @@ public class SummarizeActivity extends AppCompatActivity implements View.OnClick
     
     
     
-    public g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public SummaryBaseBinding binding;
-    public d3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView wordCountTv;
     public EditText inputEditText;
     public ProgressBar progressBar;
@@ -119,7 +120,7 @@ public class SummarizeActivity extends AppCompatActivity implements View.OnClick
         // to IntroActivity and finish this screen.
         AdSessionHelper.endSession();
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Intent intent = new Intent(this, IntroActivity.class);
             startActivity(intent);
@@ -212,9 +213,9 @@ public class SummarizeActivity extends AppCompatActivity implements View.OnClick
         StringHelpers.initAds(this, new SummarizeBannerAdInitCallback(this));
         Log.d("AdvanceActivity", "initInterAd: called");
         StringHelpers.initAds(this, SummarizeAdInitCallback.INSTANCE);
-        final u2.e_2.a_2 builder = new u2.e_2.a_2();
-        final u2.e_2 adRequest = new u2.e_2(builder);
-        d3.a_2.a(this, getString(R.string.inter_ad_id), adRequest, new SummarizeInterstitialLoadCallbackWrapper(this));
+        final AdRequest.Builder builder = new AdRequest.Builder();
+        final AdRequest adRequest = builder.build();
+        InterstitialAd.load(this, getString(R.string.inter_ad_id), adRequest, new SummarizeInterstitialLoadCallbackWrapper(this));
     }
     
     

@@ -49,8 +49,9 @@ import java.net.URLEncoder;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-
-import u2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Result screen: sends the incoming content off for summarizing. Lets the user copy it, save it as
@@ -59,14 +60,14 @@ import u2.g_2;
 public class SummarizerResultActivity extends AppCompatActivity implements View.OnClickListener {
     
     public ProgressBar progressBar;
-    public g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public ResultBaseBinding binding;
     public String content;
     public String userType;
     public EditText contentEditText;
-    public d3.a_2 paraphraseAd;
-    public d3.a_2 backAd;
+    public InterstitialAd paraphraseAd;
+    public InterstitialAd backAd;
     
     public final static int DEFAULT_FLAG = 0;
     public static final int noOption = 0;
@@ -115,7 +116,7 @@ public class SummarizerResultActivity extends AppCompatActivity implements View.
         // Same back handling as SummarizeActivity, but the fallback returns to SummarizeActivity
         // and finishes this screen.
         if (backAd != null) {
-            backAd.d(this);
+            backAd.show(this);
         } else {
             Intent intent = new Intent(this, SummarizeActivity.class);
             startActivity(intent);
@@ -158,7 +159,7 @@ public class SummarizerResultActivity extends AppCompatActivity implements View.
             // paraphraseAd is separate from backAd, so each action checks only its own field. The
             // fallback passes the current text under "Move_from_Sum".
             if (paraphraseAd != null) {
-                paraphraseAd.d(this);
+                paraphraseAd.show(this);
             } else {
                 Intent intent = new Intent(this, ParaphrasingActivity.class);
                 intent.putExtra("Move_from_Sum", contentEditText.getText().toString());
@@ -190,13 +191,13 @@ public class SummarizerResultActivity extends AppCompatActivity implements View.
         if (!consentManager.canRequestAds()) {
             StringHelpers.initAds(this, new BannerAdSetupListener(this));
             StringHelpers.initAds(this, SummarizeResultListener.INSTANCE);
-            final u2.e_2.a_2 builder = new u2.e_2.a_2();
-            final u2.e_2 adRequest = new u2.e_2(builder);
-            d3.a_2.a(this, getString(R.string.inter_ad_id), adRequest, new SummarizerResultAdLoader(this));
+            final AdRequest.Builder builder = new AdRequest.Builder();
+            final AdRequest adRequest = builder.build();
+            InterstitialAd.load(this, getString(R.string.inter_ad_id), adRequest, new SummarizerResultAdLoader(this));
             StringHelpers.initAds(this, SummarizeResultListener.INSTANCE);
-            final u2.e_2.a_2 builder1 = new u2.e_2.a_2();
-            final u2.e_2 adRequest1 = new u2.e_2(builder1);
-            d3.a_2.a(this, getString(R.string.inter_ad_id), adRequest1, new SummarizerResultAdLoaderAlt(this));
+            final AdRequest.Builder builder1 = new AdRequest.Builder();
+            final AdRequest adRequest1 = builder1.build();
+            InterstitialAd.load(this, getString(R.string.inter_ad_id), adRequest1, new SummarizerResultAdLoaderAlt(this));
         }
         final Intent getPrediction = this.getIntent();
         // Without a "content" extra no request is sent.

@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK: the start-up status handed to the listener; the stand-in reports
 // nothing in it.
-package y2;
+package com.google.android.gms.ads.initialization;
 
-public final class a_2 {
+public final class InitializationStatus {
 }

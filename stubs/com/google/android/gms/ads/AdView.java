@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK: the banner view. A plain grey view that shows the word "Ad" once a
-// request is loaded, sized to the width and height of its f_2 size.
-package u2;
+// request is loaded, sized to the width and height of its AdSize.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,9 +8,9 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class g_2 extends TextView {
+public class AdView extends TextView {
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.LTGRAY);
@@ -20,7 +20,7 @@ public class g_2 extends TextView {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
         int width = Math.round(size.width * density);
         int height = Math.round(size.height * density);
@@ -34,7 +34,7 @@ public class g_2 extends TextView {
         setLayoutParams(params);
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
     }
 }
