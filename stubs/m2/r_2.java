@@ -2,10 +2,11 @@
 // acknowledgement and answers code 0 to the callback on the client's handler.
 package m2;
 
-import app.billing.BillingResult;
 import app.callbacks.PurchaseAcknowledgeCallback;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.concurrent.Callable;
 
@@ -13,7 +14,7 @@ public class r_2 implements Callable<Void> {
     private final BillingClientImpl client;
     private final PurchaseAcknowledgeCallback callback;
 
-    public r_2(BillingClientImpl client, a_2 params, PurchaseAcknowledgeCallback callback) {
+    public r_2(BillingClientImpl client, AcknowledgePurchaseParams params, PurchaseAcknowledgeCallback callback) {
         this.client = client;
         this.callback = callback;
     }

@@ -5,10 +5,11 @@ package m2;
 import android.os.Bundle;
 
 import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.SkuDetails;
 
 public class x_2 extends s_2 {
-    public x_2(BillingClientImpl client, int apiVersion, SkuDetails details, String type, c_2 params,
+    public x_2(BillingClientImpl client, int apiVersion, SkuDetails details, String type, BillingFlowParams params,
             Bundle extras) {
         super(client, details, type);
     }

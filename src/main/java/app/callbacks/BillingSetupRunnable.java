@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.caldaro.paraphrasingtool.ui.SplashActivity;
 
 import java.util.Objects;
@@ -22,12 +24,12 @@ public final class BillingSetupRunnable implements Runnable {
             int INITIAL_STATE1 = SplashActivity.INITIAL_STATE;
             Objects.requireNonNull(activity);
             /* init the billing client */
-            com.android.billingclient.api.b_2 client = new com.android.billingclient.api.b_2(null, true, activity, activity);
+            BillingClientImpl client = new BillingClientImpl(null, true, activity, activity);
             activity.billingClient = client;
             /* StateListener */
-            m2.b_2 stateListener = new BillingStateListener(activity);
+            BillingClientStateListener stateListener = new BillingStateListener(activity);
             // The sku query runs from this listener once setup reports its result.
-            activity.billingClient.d(stateListener);
+            activity.billingClient.startConnection(stateListener);
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }

@@ -2,6 +2,9 @@ package app.callbacks;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.caldaro.paraphrasingtool.ui.SplashActivity;
 
 import java.util.ArrayList;
@@ -9,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 /* StateListener */
-public class BillingStateListener implements m2.b_2 {
+public class BillingStateListener implements BillingClientStateListener {
     public final SplashActivity activity;
 
     public BillingStateListener(SplashActivity activity) {
@@ -17,10 +20,10 @@ public class BillingStateListener implements m2.b_2 {
     }
 
     @Override
-    public void b(m2.d_2 billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         // A non-zero code skips the query without logging, so neither the enable nor the disable
         // task runs.
-        if (billingResult.a /* responseCode */ == 0) {
+        if (billingResult.getResponseCode() == 0) {
             /* setup the billing client */
             final SplashActivity activity = this.activity;
             int INITIAL_STATE = SplashActivity.INITIAL_STATE;
@@ -29,13 +32,13 @@ public class BillingStateListener implements m2.b_2 {
             // Exceptions from the query are logged, not rethrown.
             try {
                 /* query subscription sku details */
-                if (activity.billingClient.a()) {
+                if (activity.billingClient.isReady()) {
                     /* productDetails */
                     List productDetails = activity.productIds;
                     // Copied so the params keep their own list, unaffected by later changes to
                     // activity.productIds.
                     List productDetails2 = new ArrayList(productDetails);
-                    m2.f_2 skuDetailsParams = new m2.f_2();
+                    SkuDetailsParams skuDetailsParams = new SkuDetailsParams();
                     /* skuDetails type */
                     skuDetailsParams.a = "subs";
                     /* setSkuList */
@@ -43,7 +46,7 @@ public class BillingStateListener implements m2.b_2 {
                     /* skuDetailsAsyncTask */
                     SkuDetailsResponseListener responseListener = new SkuDetailsResponseListener(activity);
                     // The query results arrive in SkuDetailsResponseListener.
-                    activity.billingClient.c(skuDetailsParams, responseListener);
+                    activity.billingClient.querySkuDetailsAsync(skuDetailsParams, responseListener);
                 } else {
 
                     Log.d("SplashActivity", "loadAllSku: billing client not ready");
@@ -57,7 +60,7 @@ public class BillingStateListener implements m2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onBillingServiceDisconnected() {
         /* billing client disconnected */
         Log.d("SplashActivity", "onBillingServiceDisconnected: step 6 : Disconnect from the client");
     }

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.caldaro.paraphrasingtool.ui.ProductActivity;
@@ -23,8 +25,6 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import m2.c_2;
-import m2.d_2;
 import m2.l_2;
 import m2.s_2;
 import m2.x_2;
@@ -81,7 +81,7 @@ public final class BuySkuClickListener implements View.OnClickListener {
                 }
             }
         }
-        c_2 newParamsBuilder = new c_2();
+        BillingFlowParams newParamsBuilder = new BillingFlowParams();
         // b, c, d, e and g are cleared, so this flag alone can make the extra-params check below
         // require billingClient.j. It is true when the first item's c() is non-empty.
         newParamsBuilder.a = !skuDetailsParamsList.get(0).c().isEmpty();
@@ -92,7 +92,7 @@ public final class BuySkuClickListener implements View.OnClickListener {
         newParamsBuilder.f = skuDetailsParamsList;
         newParamsBuilder.g = false;
         BillingClientImpl billingClient = (BillingClientImpl) activity.billingClient;
-        d_2 billingResult;
+        BillingResult billingResult;
         // A client that is not ready reports l_2.l without building any request.
         if (!billingClient.isReady()) {
             billingResult = l_2.l;
@@ -278,12 +278,11 @@ public final class BuySkuClickListener implements View.OnClickListener {
                             Bundle responseBundle = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
                             int responseCode = a_2.a(responseBundle, "BillingClient");
                             a_2.d(responseBundle, "BillingClient");
-                            // A non-zero response code becomes a d_2 carrying that code and ends
+                            // A non-zero response code becomes a BillingResult carrying that code and ends
                             // the flow without starting any activity.
                             if (responseCode != 0) {
                                 a_2.f("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                d_2 errorResult = new d_2();
-                                errorResult.a = responseCode;
+                                BillingResult errorResult = BillingResult.newBuilder().setResponseCode(responseCode).build();
                                 billingClient.f(errorResult);
                                 return;
                             }

@@ -2,12 +2,11 @@ package app.callbacks;
 
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.caldaro.paraphrasingtool.ui.ProductActivity;
 
-import app.billing.BillingListener;
-import app.billing.BillingResult;
-
-public class ProductBillingListener implements BillingListener {
+public class ProductBillingListener implements BillingClientStateListener {
 
     public final ProductActivity activity;
 
@@ -18,7 +17,7 @@ public class ProductBillingListener implements BillingListener {
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
         // Only code 0 loads SKU details; any other code hides the progress bar.
-        if (billingResult.responseCode == 0) {
+        if (billingResult.getResponseCode() == 0) {
             try {
                 ProductActivity.loadSkuDetails(this.activity);
             } catch (Exception ignored) {

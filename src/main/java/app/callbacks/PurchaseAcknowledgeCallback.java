@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ProductActivity;
@@ -22,12 +23,12 @@ public final class PurchaseAcknowledgeCallback {
 		this.purchase = purchase;
 	}
 	
-	public final void handlePurchaseResult(m2.d_2 billingResult) {
+	public final void handlePurchaseResult(BillingResult billingResult) {
 		ProductActivity activity = this.activity;
 		Purchase purchase = this.purchase;
 		int noOption = ProductActivity.noOption;
 		Objects.requireNonNull(activity);
-		if (billingResult.a == 0) {
+		if (billingResult.getResponseCode() == 0) {
 			activity.premiumChecker.savePurchase(activity.getString(R.string.monthly_purchase));
 			if (purchase != null) {
 				activity.progressBar.setVisibility(View.VISIBLE);

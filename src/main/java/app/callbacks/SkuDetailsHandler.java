@@ -1,7 +1,9 @@
 package app.callbacks;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.caldaro.paraphrasingtool.ui.ProductActivity;
 
 import java.util.Iterator;
@@ -12,7 +14,7 @@ import java.util.Objects;
  * Reacts to the product list. For the monthly plan it either shows the subscribed state or
  * prepares the buy button.
  */
-public final class SkuDetailsHandler implements m2.g_2 {
+public final class SkuDetailsHandler implements SkuDetailsResponseListener {
     public final ProductActivity activity;
 
     public SkuDetailsHandler(ProductActivity productActivity) {
@@ -20,21 +22,21 @@ public final class SkuDetailsHandler implements m2.g_2 {
     }
 
     @Override
-    public final void a(m2.d_2 billingResult, List list) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List list) {
         ProductActivity productActivity = this.activity;
         int i = ProductActivity.noOption;
         Objects.requireNonNull(productActivity);
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         // Code 0 means success. Nothing is changed for any other code or for an empty list.
         if (responseCode == 0 && !list.isEmpty()) {
             for (SkuDetails skuDetails : (List<SkuDetails>) list) {
-                if (skuDetails.a().equals("monthly_plan_01")) {
-                    Iterator it = this.activity.billingClient.b("subs").a.iterator();
+                if (skuDetails.getSku().equals("monthly_plan_01")) {
+                    Iterator it = this.activity.billingClient.queryPurchases("subs").getPurchasesList().iterator();
                     // Only offer the purchase when no active subscription to the plan exists
                     boolean subscribed = false;
                     while (it.hasNext()) {
                         // Only the first product id of each purchase is compared with the plan.
-                        if (((String) ((Purchase) it.next()).a().get(0)).equals("monthly_plan_01")) {
+                        if (((Purchase) it.next()).getSkus().get(0).equals("monthly_plan_01")) {
                             subscribed = true;
                             this.activity.runOnUiThread(new SubscribedStateRunnable(this.activity));
                             // One matching purchase is enough, so the scan stops here.

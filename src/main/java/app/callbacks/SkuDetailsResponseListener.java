@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.caldaro.paraphrasingtool.ui.SplashActivity;
@@ -9,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 /* listener that's called when SkuDetails are returned */
-public final class SkuDetailsResponseListener implements m2.g_2 {
+public final class SkuDetailsResponseListener implements com.android.billingclient.api.SkuDetailsResponseListener {
     public final SplashActivity activity;
 
     public SkuDetailsResponseListener(SplashActivity activitySplashActivity) {
@@ -17,22 +18,22 @@ public final class SkuDetailsResponseListener implements m2.g_2 {
     }
 
     @Override
-    public final void a(m2.d_2 billingResult, List skuDetailsList) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List skuDetailsList) {
         /* process the result */
         final SplashActivity activity = this.activity;
         int INITIAL_STATE1 = SplashActivity.INITIAL_STATE;
         Objects.requireNonNull(activity);
         // With a non-zero code or an empty list nothing is posted, so neither the enable nor the
         // disable task runs.
-        if (billingResult.a == 0 && !skuDetailsList.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && !skuDetailsList.isEmpty()) {
             Iterator iterator = skuDetailsList.iterator();
             while (iterator.hasNext()) {
                 SkuDetails iSkuDetails = (SkuDetails) iterator.next();
                 // Only the "monthly_plan_01" entry triggers the purchase check; other ids are
                 // skipped.
-                if (iSkuDetails.a().equals("monthly_plan_01")) {
+                if (iSkuDetails.getSku().equals("monthly_plan_01")) {
                     /* getting all the subscribed purchases for the app for type subs */
-                    List purchaseHistoryList = activity.billingClient.b("subs").a;
+                    List purchaseHistoryList = activity.billingClient.queryPurchases("subs").getPurchasesList();
                     // An empty purchase list counts as having no monthly subscription.
                     if (purchaseHistoryList.isEmpty()) {
                         /* no monthly plan purchase */
@@ -47,7 +48,7 @@ public final class SkuDetailsResponseListener implements m2.g_2 {
                             // purchase with an empty id list would throw here.
                             Purchase iPurchaseHistoryRecord = (Purchase) iterator1.next();
                             /* monthly plan purchased */
-                            if (((String) iPurchaseHistoryRecord.a().get(0)).equals("monthly_plan_01")) {
+                            if (iPurchaseHistoryRecord.getSkus().get(0).equals("monthly_plan_01")) {
                                 activity.runOnUiThread(new SplashEnableTask(activity));
                                 monthlyFound = true;
                                 // Stops at the first match so the enable task is posted only once.

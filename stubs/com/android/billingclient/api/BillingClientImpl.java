@@ -7,9 +7,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.billing.BillingListener;
-import app.billing.BillingResult;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +18,7 @@ import java.util.concurrent.Future;
 
 import org.json.JSONException;
 
-public class BillingClientImpl extends a_2 {
+public class BillingClientImpl extends BillingClient {
     private static final String PLAN = "monthly_plan_01";
     private static final String PLAN_JSON = "{\"productId\":\"monthly_plan_01\",\"type\":\"subs\","
             + "\"price\":\"4.99\",\"price_amount_micros\":4990000,\"price_currency_code\":\"USD\","
@@ -47,10 +44,10 @@ public class BillingClientImpl extends a_2 {
     public boolean n;
     public boolean o;
     public final boolean p;
-    private final m2.e_2 listener;
+    private final PurchasesUpdatedListener listener;
     private boolean connected;
 
-    public BillingClientImpl(String version, boolean pendingPurchases, Context context, m2.e_2 listener) {
+    public BillingClientImpl(String version, boolean pendingPurchases, Context context, PurchasesUpdatedListener listener) {
         b = version;
         p = pendingPurchases;
         e = context;
@@ -72,36 +69,28 @@ public class BillingClientImpl extends a_2 {
     // purchases-updated listener.
     public void completePurchaseForTest(Purchase purchase) {
         OWNED.add(purchase);
-        listener.g(new BillingResult(0), Collections.singletonList(purchase));
-    }
-
-    public void startConnection(BillingListener setupListener) {
-        d(setupListener);
+        listener.onPurchasesUpdated(new BillingResult(0), Collections.singletonList(purchase));
     }
 
     @Override
-    public void d(m2.b_2 setupListener) {
+    public void startConnection(BillingClientStateListener setupListener) {
         connected = true;
         h = j = k = m = n = o = true;
-        c.post(() -> setupListener.b(new BillingResult(0)));
+        c.post(() -> setupListener.onBillingSetupFinished(new BillingResult(0)));
     }
 
+    @Override
     public boolean isReady() {
         return connected;
     }
 
     @Override
-    public boolean a() {
-        return isReady();
+    public Purchase.PurchasesResult queryPurchases(String skuType) {
+        return new Purchase.PurchasesResult(new ArrayList<>(OWNED));
     }
 
     @Override
-    public Owned b(String type) {
-        return new Owned(new ArrayList<>(OWNED));
-    }
-
-    @Override
-    public void c(m2.f_2 params, m2.g_2 skuListener) {
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener skuListener) {
         List<SkuDetails> found = new ArrayList<>();
         for (String id : params.b) {
             if (connected && PLAN.equals(id) && "subs".equals(params.a)) {
@@ -112,17 +101,17 @@ public class BillingClientImpl extends a_2 {
                 }
             }
         }
-        m2.d_2 result = connected ? new BillingResult(0) : m2.l_2.l;
-        c.post(() -> skuListener.a(result, found));
+        BillingResult result = connected ? new BillingResult(0) : m2.l_2.l;
+        c.post(() -> skuListener.onSkuDetailsResponse(result, found));
     }
 
     // Hands a result of the buy flow to the purchases-updated listener.
-    public void f(m2.d_2 result) {
-        listener.g(result, null);
+    public void f(BillingResult result) {
+        listener.onPurchasesUpdated(result, null);
     }
 
     // The result for a request that could not be started.
-    public m2.d_2 g() {
+    public BillingResult g() {
         return m2.l_2.l;
     }
 

@@ -17,7 +17,7 @@ public class Purchase {
     }
 
     // The product ids bought.
-    public List<String> a() {
+    public List<String> getSkus() {
         List<String> ids = new ArrayList<>();
         JSONArray array = c.optJSONArray("productIds");
         if (array == null) {
@@ -28,5 +28,18 @@ public class Purchase {
             }
         }
         return ids;
+    }
+
+    // The owned purchases of a type.
+    public static final class PurchasesResult {
+        private final List<Purchase> purchases;
+
+        PurchasesResult(List<Purchase> purchases) {
+            this.purchases = purchases;
+        }
+
+        public List<Purchase> getPurchasesList() {
+            return purchases;
+        }
     }
 }

@@ -13,10 +13,6 @@ public class SkuDetails {
         b = new JSONObject(json);
     }
 
-    public String a() {
-        return getSku();
-    }
-
     public String c() {
         return b.optString("packageName");
     }

@@ -19,10 +19,14 @@ import app.callbacks.SkuDetailsHandler;
 
 import app.ui.ProductBindingBase;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.caldaro.paraphrasingtool.R;
 
 import java.util.ArrayList;
@@ -30,7 +34,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Future;
 
-import m2.f_2;
 import m2.l_2;
 import m2.q_2;
 import m2.r_2;
@@ -38,9 +41,10 @@ import m2.r_2;
 import org.json.JSONObject;
 
 /**
- * Subscription screen for the single plan "monthly_plan_01". Purchase updates arrive in g.
+ * Subscription screen for the single plan "monthly_plan_01". Purchase updates arrive in
+ * onPurchasesUpdated.
  */
-public class ProductActivity extends AppCompatActivity implements m2.e_2 {
+public class ProductActivity extends AppCompatActivity implements PurchasesUpdatedListener {
 
     public AdConsentManager premiumChecker;
     public BillingClient billingClient;
@@ -58,16 +62,16 @@ public class ProductActivity extends AppCompatActivity implements m2.e_2 {
     public static void loadSkuDetails(final ProductActivity productActivity) {
         Objects.requireNonNull(productActivity);
         try {
-            if (productActivity.billingClient.a()) {
+            if (productActivity.billingClient.isReady()) {
                 productActivity.runOnUiThread(new app.callbacks.ShowProgressRunnable(productActivity));
                 List<String> subsSku = productActivity.subscriptionSkus;
                 ArrayList<String> skuDetailsList = new ArrayList<>(subsSku);
-                f_2 params = new f_2();
+                SkuDetailsParams params = new SkuDetailsParams();
                 // "subs" is the Play Billing product type for subscriptions.
                 params.a = "subs";
                 params.b = skuDetailsList;
 
-                productActivity.billingClient.c(params, new app.callbacks.SkuDetailsHandler(productActivity));
+                productActivity.billingClient.querySkuDetailsAsync(params, new app.callbacks.SkuDetailsHandler(productActivity));
             } else {
                 productActivity.runOnUiThread(new app.callbacks.BillingNotReadyRunnable(productActivity));
             }
@@ -95,8 +99,8 @@ public class ProductActivity extends AppCompatActivity implements m2.e_2 {
         purchaseButton.setEnabled(false);
         purchaseButton.setEnabled(false);
         subscriptionSkus = new ArrayList<>();
-        // Must match the SKU checked in g, or completed purchases are never acknowledged or
-        // reported.
+        // Must match the SKU checked in onPurchasesUpdated, or completed purchases are never
+        // acknowledged or reported.
         subscriptionSkus.add("monthly_plan_01");
         // Billing setup runs on its own thread, off the main thread.
         new Thread(new app.callbacks.BillingClientSetupRunnable(this)).start();
@@ -113,8 +117,8 @@ public class ProductActivity extends AppCompatActivity implements m2.e_2 {
      * silently. Only the first SKU of each purchase is compared.
      */
     @Override
-    public void g(final m2.d_2 billingResult, final List<Purchase> list) {
-        final int responseCode = billingResult.a;
+    public void onPurchasesUpdated(final BillingResult billingResult, final List<Purchase> list) {
+        final int responseCode = billingResult.getResponseCode();
 
         if (responseCode == 0) {
 
@@ -122,7 +126,7 @@ public class ProductActivity extends AppCompatActivity implements m2.e_2 {
 
                 for (Purchase purchase : list) {
 
-                    String sku = (String) purchase.a().get(0);
+                    String sku = purchase.getSkus().get(0);
 
                     // a raw purchase state of 4 means the purchase is still pending
                     if (sku.equals("monthly_plan_01") && purchase.c.optInt("purchaseState", 1) != 4) {
@@ -138,15 +142,15 @@ public class ProductActivity extends AppCompatActivity implements m2.e_2 {
                             if (purchaseToken == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }
-                            m2.a_2 acknowledgeParams = new m2.a_2();
+                            AcknowledgePurchaseParams acknowledgeParams = new AcknowledgePurchaseParams();
                             acknowledgeParams.a = purchaseToken;
                             PurchaseAcknowledgeCallback acknowledgeCallback = new PurchaseAcknowledgeCallback(this, purchase);
                             // billingClient must be a BillingClientImpl here, or this cast throws.
                             BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
-                            m2.d_2 acknowledgeResult;
+                            BillingResult acknowledgeResult;
                             // Each branch that cannot start the acknowledgement reports its result
                             // to acknowledgeCallback straight away.
-                            if (!clientImpl.a()) {
+                            if (!clientImpl.isReady()) {
                                 acknowledgeResult = l_2.l;
                                 acknowledgeCallback.handlePurchaseResult(acknowledgeResult);
                             } else if (TextUtils.isEmpty(acknowledgeParams.a)) {

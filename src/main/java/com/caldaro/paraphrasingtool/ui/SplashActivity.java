@@ -8,7 +8,10 @@ import app.callbacks.SplashNavigateRunnable;
 
 import app.ui.BannerBindingBase;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.caldaro.paraphrasingtool.R;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,19 +23,19 @@ import java.util.List;
 /**
  * Splash screen: starts billing setup in the background and moves on after a fixed delay.
  */
-public class SplashActivity extends AppCompatActivity implements m2.e_2 {
+public class SplashActivity extends AppCompatActivity implements PurchasesUpdatedListener {
     
     public BannerBindingBase binding;
-    public com.android.billingclient.api.a_2 billingClient;
+    public BillingClient billingClient;
     public List<String> productIds;
     public final static int INITIAL_STATE = 0;
     
     
     
     @Override
-    public void g(m2.d_2 billingResult, List<Purchase> purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         // response code 0 means the update succeeded
-        if (billingResult.a == 0 && purchases != null) {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
             }
         }

@@ -1,12 +1,10 @@
-// Stand-in for Play Billing's purchase flow parameters (m2.c_2): the fields that the buy flow
+// Stand-in for Play Billing's purchase flow parameters: the fields that the buy flow
 // sets and reads, with f the SkuDetails to buy.
-package m2;
-
-import com.android.billingclient.api.SkuDetails;
+package com.android.billingclient.api;
 
 import java.util.ArrayList;
 
-public class c_2 {
+public class BillingFlowParams {
     public boolean a;
     public String b;
     public String c;
