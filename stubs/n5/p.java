@@ -1,5 +1,7 @@
 package n5;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 import h1.q_2;
 
 /**
@@ -8,13 +10,13 @@ import h1.q_2;
 public final class p {
 
     public interface Provider {
-        b_2 zza_2();
+        AppUpdateManager zza_2();
     }
 
     public final Provider a;
 
     public p(q_2 context) {
-        b_2 manager = new b_2();
+        AppUpdateManager manager = new AppUpdateManager();
         a = () -> manager;
     }
 }

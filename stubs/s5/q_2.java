@@ -3,6 +3,8 @@ package s5;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.play.core.tasks.TaskCompletionSource;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -14,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class q_2 {
 
     public final h_2 b;
-    public final List<k4.h_2> e = new ArrayList<>();
+    public final List<TaskCompletionSource> e = new ArrayList<>();
     public final Object f = new Object();
     public final AtomicInteger k = new AtomicInteger();
 

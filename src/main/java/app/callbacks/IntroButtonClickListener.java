@@ -3,8 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import com.caldaro.paraphrasingtool.ui.IntroActivity;
-
-import app.update.Cancellable;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public final class IntroButtonClickListener implements View.OnClickListener {
 
@@ -15,10 +14,10 @@ public final class IntroButtonClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        Cancellable updateTask = this.activity.appUpdateManager;
+        AppUpdateManager updateManager = this.activity.appUpdateManager;
         // appUpdateManager may be null; the click then does nothing.
-        if (updateTask != null) {
-            updateTask.cancel();
+        if (updateManager != null) {
+            updateManager.completeUpdate();
         }
     }
 }

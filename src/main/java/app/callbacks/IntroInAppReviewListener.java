@@ -6,16 +6,15 @@ import android.util.Log;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.caldaro.paraphrasingtool.ui.IntroActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewResultReceiver;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.Tasks;
 
-import app.review.ReviewInfo;
-import app.review.ReviewManager;
-import app.review.ReviewResultReceiver;
-import app.tasks.ReviewFlowListener;
-import app.tasks.ReviewTask;
-import app.tasks.TaskCompletionSource;
-import app.tasks.Tasks;
-
-public final class IntroInAppReviewListener implements ReviewFlowListener {
+public final class IntroInAppReviewListener implements OnCompleteListener {
 
     public final IntroActivity activity;
     public final ReviewManager reviewManager;
@@ -26,13 +25,13 @@ public final class IntroInAppReviewListener implements ReviewFlowListener {
     }
 
     @Override
-    public final void onComplete(ReviewTask reviewTask) {
+    public final void onComplete(Task reviewTask) {
         Activity activityArg = this.activity;
         ReviewManager reviewManagerArg = this.reviewManager;
         // A failed request only logs; no review flow starts.
         if (reviewTask.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) reviewTask.getResult();
-            ReviewTask flowTask;
+            Task flowTask;
             // A no-op review finishes immediately with a null result and starts no activity.
             if (reviewInfo.isNoOp()) {
                 flowTask = Tasks.forResult(null);
@@ -46,11 +45,11 @@ public final class IntroInAppReviewListener implements ReviewFlowListener {
                 // dialog reports back.
                 intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManagerArg.handler, completionSource));
                 activityArg.startActivity(intent);
-                flowTask = completionSource.task;
+                flowTask = completionSource.getTask();
             }
 
             // The shared listener only logs completion, whether the flow succeeded or not.
-            ReviewFlowListener listener = ReviewFlowCompletionListener.INSTANCE;
+            OnCompleteListener listener = ReviewFlowCompletionListener.INSTANCE;
             flowTask.addOnCompleteListener(listener);
         } else {
             String TAG = "IntroActivity";

@@ -8,14 +8,20 @@ import com.google.android.material.snackbar.Snackbar;
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ResultLauncherHolder;
 import com.caldaro.paraphrasingtool.ui.IntroActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import java.util.Objects;
 
 /**
- * Serves two callbacks through one host. onActivityResult() treats host as a ResultLauncherHolder and b() treats
- * it as an IntroActivity, so a host of the other type makes the cast throw ClassCastException.
+ * Serves two callbacks through one host. onActivityResult() treats host as a ResultLauncherHolder
+ * and onSuccess() treats it as an IntroActivity, so a host of the other type makes the cast throw
+ * ClassCastException.
  */
-public final class IntroResultHandler implements k4.e_2,
+public final class IntroResultHandler implements OnSuccessListener,
         ActivityResultCallback {
     public final Object host;
 
@@ -32,22 +38,22 @@ public final class IntroResultHandler implements k4.e_2,
     }
 
     @Override
-    public void b(Object arg0) {
+    public void onSuccess(Object arg0) {
         final IntroActivity activity = (IntroActivity) host;
-        n5.a_2 updateInfo = (n5.a_2) arg0;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) arg0;
         int INITIAL_STATE = IntroActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
-        // The update flow starts only when updateInfo.a is 2 and the type-0 check is non-null.
-        // Otherwise a snackbar appears only when b is 11.
-        if (updateInfo.a == 2
-                && updateInfo.a(n5.c_2.c(0)) != null
+        // The update flow starts only when an update is available and a flexible update is
+        // allowed. Otherwise a snackbar appears only when the update is downloaded.
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
         ) {
             try {
-                activity.appUpdateManager.b(updateInfo, 0, activity, 123);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
-        } else if (updateInfo.b == 11) {
+        } else if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             // LENGTH_INDEFINITE keeps the snackbar up until its action is tapped or it is
             // dismissed.
             Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content).getRootView(), "Update to latest version!", Snackbar.LENGTH_INDEFINITE);

@@ -5,13 +5,13 @@ import android.util.Log;
 import org.apache.xmlbeans.SchemaComponent;
 import org.apache.xmlbeans.XmlBeans;
 
-import app.tasks.ReviewFlowListener;
-import app.tasks.ReviewTask;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 /*
  * Intro in app review completion listener
  */
-public final class ReviewFlowCompletionListener implements ReviewFlowListener {
+public final class ReviewFlowCompletionListener implements OnCompleteListener {
 
     /**
      * Instance of the class
@@ -21,7 +21,7 @@ public final class ReviewFlowCompletionListener implements ReviewFlowListener {
     /**
      * Logs without inspecting the task, so success and failure look the same.
      */
-    public void onComplete(ReviewTask task) {
+    public void onComplete(Task task) {
         String TAG = "IntroActivity";
         String str = "initInAppReview: Flow completed";
         Log.d(TAG, str);

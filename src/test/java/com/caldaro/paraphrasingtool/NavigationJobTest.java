@@ -18,6 +18,8 @@ import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
 import com.caldaro.paraphrasingtool.ui.ProductActivity;
 import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public class NavigationJobTest {
 
     @After
     public void noUpdateOffered() {
-        n5.b_2.resetForTest();
+        AppUpdateManager.resetForTest();
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -127,7 +129,7 @@ public class NavigationJobTest {
 
     @Test
     public void offeredUpdateRunsItsFlowAndADownloadedOneOffersInstall() {
-        n5.b_2.offerUpdateForTest(2, 0);
+        AppUpdateManager.offerUpdateForTest(2, 0);
         IntroActivity intro = open(IntroActivity.class, null);
         ShadowActivity shadow = shadowOf(intro);
         ShadowActivity.IntentForResult flow = updateFlow(shadow);
@@ -136,11 +138,11 @@ public class NavigationJobTest {
         assertEquals("Update Failed! Result Code: 1", answer(intro, flow, 1));
         updateFlow(shadow);
 
-        n5.b_2.offerUpdateForTest(1, 11);
+        AppUpdateManager.offerUpdateForTest(1, 11);
         intro = open(IntroActivity.class, null);
         ArrayList<View> install = new ArrayList<>();
         intro.getWindow().getDecorView().findViewsWithText(install, "Install", View.FIND_VIEWS_WITH_TEXT);
         install.get(0).performClick();
-        assertEquals(0, ((n5.a_2) intro.appUpdateManager.a().getResult()).b);
+        assertEquals(0, ((AppUpdateInfo) intro.appUpdateManager.getAppUpdateInfo().getResult()).installStatus());
     }
 }

@@ -32,6 +32,12 @@ import app.callbacks.IntroResultHandler;
 import com.caldaro.paraphrasingtool.R;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.Tasks;
 
 import app.ads.AdConsentManager;
 
@@ -39,9 +45,6 @@ import h1.q_2;
 
 import java.util.Objects;
 
-import k4.j_2;
-
-import n5.b_2;
 import n5.p;
 
 import r5.i_2;
@@ -61,7 +64,7 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
 
     public static final int DEFAULT_VALUE = 0;
 
-    public b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 
     public NativeAdBinding binding;
     public AdView adView;
@@ -80,7 +83,7 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
             Toast.makeText(getApplicationContext(), "Update success!", Toast.LENGTH_LONG).show();
         else {
             Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
-            appUpdateManager.a().f(new IntroResultHandler(this));
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new IntroResultHandler(this));
         } else
             Toast.makeText(getApplicationContext(), "Update canceled by user!", Toast.LENGTH_LONG).show();
 
@@ -155,36 +158,36 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
             }
             updateComponent = n5.d_2.a;
         }
-        appUpdateManager = (b_2) updateComponent.a.zza_2();
-        appUpdateManager.a().f(new IntroResultHandler(this));
+        appUpdateManager = updateComponent.a.zza_2();
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new IntroResultHandler(this));
 
         // Request the in-app review flow
         Context reviewAppContext = getApplicationContext();
         // Falls back to the activity itself when there is no application context.
         Context reviewContext = reviewAppContext == null ? this : reviewAppContext;
-        final r5.f_2 reviewManager = new r5.f_2(new i_2(reviewContext));
+        final ReviewManager reviewManager = new ReviewManager(new i_2(reviewContext));
         i_2 reviewService = reviewManager.a;
         s5.h_2 reviewLogger = i_2.c;
         reviewLogger.b("requestInAppReview (%s)", reviewService.b);
-        k4.g_2 requestFlowTask;
+        Task requestFlowTask;
         // With no service connection, an error is logged and the listener is attached to a task
-        // built from r5.a_2(-1), so IntroInAppReviewListener is still reached.
+        // built from ReviewException(-1), so IntroInAppReviewListener is still reached.
         if (reviewService.a == null) {
             Object[] noArgs = new Object[0];
             if (Log.isLoggable("PlayCore", 6)) {
                 Log.e("PlayCore",
                         s5.h_2.c(reviewLogger.a, "Play Store app is either not installed or not the official version", noArgs));
             }
-            requestFlowTask = j_2.a(new r5.a_2(-1));
+            requestFlowTask = Tasks.forException(new ReviewException(-1));
         } else {
-            k4.h_2 taskSource = new k4.h_2<>();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             s5.q_2 serviceConnection = reviewService.a;
             r5.g_2 requestRunnable = new r5.g_2(reviewService, taskSource, taskSource);
             // The task is registered in serviceConnection.e under lock f, together with an lv0
             // completion callback.
             synchronized (serviceConnection.f) {
                 serviceConnection.e.add(taskSource);
-                taskSource.a.c(new lv0(serviceConnection, taskSource));
+                taskSource.getTask().addOnCompleteListener(new lv0(serviceConnection, taskSource));
             }
             synchronized (serviceConnection.f) {
                 // Counter k is incremented on every request. A value above 0 before the increment
@@ -200,9 +203,9 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
             }
             s5.k_2 connectRunnable = new s5.k_2(serviceConnection, taskSource, requestRunnable);
             serviceConnection.a().post(connectRunnable);
-            requestFlowTask = taskSource.a;
+            requestFlowTask = taskSource.getTask();
         }
-        requestFlowTask.c(new IntroInAppReviewListener(this,reviewManager));
+        requestFlowTask.addOnCompleteListener(new IntroInAppReviewListener(this,reviewManager));
     }
 
     @Override

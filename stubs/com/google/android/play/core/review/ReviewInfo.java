@@ -1,4 +1,4 @@
-package app.review;
+package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 

@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,12 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the app-store library's task (k4.g_2 is this task under its short name). Its listeners
- * run on the main thread once the task is complete.
+ * Stand-in for the app-store library's task. Its listeners run on the main thread once the task is
+ * complete.
  */
-public class ReviewTask {
-
-    private final List<ReviewFlowListener> listeners = new ArrayList<>();
+public class Task {
+    private final List<OnCompleteListener> listeners = new ArrayList<>();
     private boolean complete;
     private Object result;
     private Exception error;
@@ -25,19 +24,28 @@ public class ReviewTask {
         return result;
     }
 
-    public void addOnCompleteListener(ReviewFlowListener listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         synchronized (this) {
             if (!complete) {
                 listeners.add(listener);
-                return;
+                return this;
             }
         }
         notify(listener);
+        return this;
+    }
+
+    public Task addOnSuccessListener(OnSuccessListener listener) {
+        return addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        });
     }
 
     /** Completes the task with a result, or with an error when error is not null. */
     public void complete(Object result, Exception error) {
-        List<ReviewFlowListener> waiting;
+        List<OnCompleteListener> waiting;
         synchronized (this) {
             if (complete) {
                 return;
@@ -48,12 +56,12 @@ public class ReviewTask {
             waiting = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (ReviewFlowListener listener : waiting) {
+        for (OnCompleteListener listener : waiting) {
             notify(listener);
         }
     }
 
-    private void notify(ReviewFlowListener listener) {
+    private void notify(OnCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
     }
 }

@@ -1,10 +1,10 @@
-package app.review;
+package com.google.android.play.core.review;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import app.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * Stand-in for the app-store review's receiver: the review dialog's answer completes the flow's task.
@@ -20,6 +20,6 @@ public final class ReviewResultReceiver extends ResultReceiver {
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        source.task.complete(null, null);
+        source.getTask().complete(null, null);
     }
 }
