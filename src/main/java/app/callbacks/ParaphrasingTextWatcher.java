@@ -23,9 +23,9 @@ public class ParaphrasingTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Whitespace-only text counts as empty and shows the hint.
         if (charSequence.toString().trim().isEmpty()) {
-            this.activity.binding.bottomBar.setVisibility(View.VISIBLE);
+            this.activity.binding.uploadHint.setVisibility(View.VISIBLE);
         } else if (charSequence.toString().length() > 0) {
-            this.activity.binding.bottomBar.setVisibility(View.GONE);
+            this.activity.binding.uploadHint.setVisibility(View.GONE);
         }
         String trimmed = charSequence.toString().trim();
         // Trimming first avoids an empty leading token, and "" is counted as 0 because it would

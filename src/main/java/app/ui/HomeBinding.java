@@ -77,8 +77,8 @@ public class HomeBinding extends HomeBindingBase  {
                 , (LinearLayout) bindings[14]
                 , (TextView) bindings[18]
                 , (TextView) bindings[17]);
-        this.modeContainer.setTag(null);
-        this.copyIcon.setTag(null);
+        this.adContainer.setTag(null);
+        this.blockAdIcon.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -118,8 +118,8 @@ public class HomeBinding extends HomeBindingBase  {
                 isVisibleViewGONEViewVISIBLE = safeUnboxVisible ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((_dirtyFlags & 0x3L) != 0) {
-            this.modeContainer.setVisibility(isVisibleViewGONEViewVISIBLE);
-            this.copyIcon.setVisibility(isVisibleViewGONEViewVISIBLE);
+            this.adContainer.setVisibility(isVisibleViewGONEViewVISIBLE);
+            this.blockAdIcon.setVisibility(isVisibleViewGONEViewVISIBLE);
         }
     }
 

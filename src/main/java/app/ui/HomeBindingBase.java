@@ -20,17 +20,17 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public Boolean mVisible;
 
     public final ImageView backButton;
-    public final FrameLayout modeContainer;
-    public final ImageView copyIcon;
+    public final FrameLayout adContainer;
+    public final ImageView blockAdIcon;
     public final EditText contentField;
+    public final ImageView copyIcon;
     public final ImageView fileIcon;
-    public final ImageView uploadIcon;
-    public final RelativeLayout abBar;
-    public final TextView optionText;
     public final RelativeLayout languageBar;
     public final TextView languageText;
+    public final RelativeLayout optionBar;
+    public final TextView optionText;
     public final Button paraphraseButton;
-    public final LinearLayout bottomBar;
+    public final LinearLayout uploadHint;
     public final TextView wordsText;
 
     /**
@@ -40,38 +40,38 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public HomeBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout adBar,
         ImageView backButton,
-        FrameLayout modeContainer,
-        ImageView copyIcon,
+        FrameLayout adContainer,
+        ImageView blockAdIcon,
         RelativeLayout bottomLayout,
         EditText contentField,
         RelativeLayout homeContent,
+        ImageView copyIcon,
         ImageView fileIcon,
-        ImageView uploadIcon,
         ImageView homeIA,
-        RelativeLayout abBar,
-        TextView optionText,
-        LinearLayout homeMode,
-        ImageView homeMDIV,
         RelativeLayout languageBar,
         TextView languageText,
+        LinearLayout homeMode,
+        ImageView homeMDIV,
+        RelativeLayout optionBar,
+        TextView optionText,
         Button paraphraseButton,
         ImageView homeLDIV,
-        LinearLayout bottomBar,
+        LinearLayout uploadHint,
         TextView wordsText,
         TextView wordsCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.modeContainer = modeContainer;
-        this.copyIcon = copyIcon;
+        this.adContainer = adContainer;
+        this.blockAdIcon = blockAdIcon;
         this.contentField = contentField;
+        this.copyIcon = copyIcon;
         this.fileIcon = fileIcon;
-        this.uploadIcon = uploadIcon;
-        this.abBar = abBar;
-        this.optionText = optionText;
         this.languageBar = languageBar;
         this.languageText = languageText;
+        this.optionBar = optionBar;
+        this.optionText = optionText;
         this.paraphraseButton = paraphraseButton;
-        this.bottomBar = bottomBar;
+        this.uploadHint = uploadHint;
         this.wordsText = wordsText;
     }
 

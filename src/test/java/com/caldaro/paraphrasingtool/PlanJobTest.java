@@ -133,7 +133,7 @@ public class PlanJobTest {
             assertEquals(paid ? View.VISIBLE : View.INVISIBLE, intro.binding.icon.getVisibility());
 
             ParaphrasingActivity para = open(ParaphrasingActivity.class, null);
-            assertEquals(ads, para.binding.modeContainer.getVisibility());
+            assertEquals(ads, para.binding.adContainer.getVisibility());
             assertEquals(ads, para.findViewById(R.id.home_blockAd_iv).getVisibility());
             assertEquals(paid, para.adView == null);
             assertEquals(paid, para.interstitialAd == null);

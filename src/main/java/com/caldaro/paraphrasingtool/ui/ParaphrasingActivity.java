@@ -364,24 +364,24 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
         setTitle(getString(R.string.app_name));
 
         //declaring on click listener
-        this.binding.languageBar.setOnClickListener(this);
+        this.binding.optionBar.setOnClickListener(this);
         this.binding.paraphraseButton.setOnClickListener(this);
-        this.binding.fileIcon.setOnClickListener(this);
-        this.binding.uploadIcon.setOnClickListener(this);
-        this.binding.abBar.setOnClickListener(this);
-        this.binding.backButton.setOnClickListener(this);
         this.binding.copyIcon.setOnClickListener(this);
+        this.binding.fileIcon.setOnClickListener(this);
+        this.binding.languageBar.setOnClickListener(this);
+        this.binding.backButton.setOnClickListener(this);
+        this.binding.blockAdIcon.setOnClickListener(this);
 
 
 
         HomeBindingBase homeBindingBase = this.binding;
         contentEditText = homeBindingBase.contentField;
-        statusTextView = homeBindingBase.optionText;
+        statusTextView = homeBindingBase.languageText;
         // "Move_from_Sum" carries text handed over from another screen. When it is present, the
         // bottom bar is hidden.
         if (getIntent().hasExtra("Move_from_Sum")) {
             contentEditText.setText(getIntent().getStringExtra("Move_from_Sum"));
-            binding.bottomBar.setVisibility(View.GONE);
+            binding.uploadHint.setVisibility(View.GONE);
         }
 
         // Added after the prefilled text is set, so the watcher never sees that initial setText.
@@ -395,7 +395,7 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
         }
 
         if (!adConsentManager.canRequestAds ()) {
-            FrameLayout frameLayout = binding.modeContainer;
+            FrameLayout frameLayout = binding.adContainer;
             MobileAds.initialize (this, new ParaphrasingBannerAdInitCallback (this, frameLayout));
             MobileAds.initialize (this, AdInitListener.INSTANCE);
             AdRequest.Builder adRequestBuilder2 = new AdRequest.Builder ();
@@ -415,7 +415,7 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
      */
     public final void applyImproverOption(Dialog dialog) {
         if (this.improperRadio.isChecked()) {
-            this.binding.languageText.setText(getString(R.string.text_improver));
+            this.binding.optionText.setText(getString(R.string.text_improver));
             this.selectedTone = "good";
             this.selectedOption = 1;
             clearOtherOptions(1);
@@ -428,7 +428,7 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
      */
     public final void applyNearHumanOption(Dialog dialog) {
         if (this.nearHumanRadio.isChecked()) {
-            this.binding.languageText.setText(getString(R.string.near_human));
+            this.binding.optionText.setText(getString(R.string.near_human));
             this.selectedTone = "better";
             this.selectedOption = 2;
             clearOtherOptions(2);
@@ -441,7 +441,7 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
      */
     public final void applyPlagiarismOption(Dialog dialog) {
         if (this.plagiarismRadio.isChecked()) {
-            this.binding.languageText.setText(getString(R.string.plagiarism_remover));
+            this.binding.optionText.setText(getString(R.string.plagiarism_remover));
             this.selectedTone = "best";
             this.selectedOption = 3;
             clearOtherOptions(3);
@@ -454,7 +454,7 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
      */
     public final void applyCreativeOption(Dialog dialog) {
         if (this.creativeRadio.isChecked()) {
-            this.binding.languageText.setText(getString(R.string.creative));
+            this.binding.optionText.setText(getString(R.string.creative));
             this.selectedTone = "two";
             this.selectedOption = 4;
             clearOtherOptions(4);
