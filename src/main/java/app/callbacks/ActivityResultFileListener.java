@@ -23,7 +23,6 @@ public final class ActivityResultFileListener implements ResultLauncherHolder.Re
         final ParaphrasingActivity activity = this.activity;
         final ActivityResult result = (ActivityResult) activityResult;
 
-        int INITIAL_STATE = ParaphrasingActivity.noOption;
         // Continues only on RESULT_OK with a non-null intent and data uri. Cancelled or empty
         // results do nothing, and the loading dialog stays hidden.
         Objects.requireNonNull(activity);

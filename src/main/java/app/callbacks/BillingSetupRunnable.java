@@ -21,7 +21,6 @@ public final class BillingSetupRunnable implements Runnable {
         try {
             /* setup the billing client */
             final SplashActivity activity = this.activity;
-            int INITIAL_STATE1 = SplashActivity.INITIAL_STATE;
             Objects.requireNonNull(activity);
             /* init the billing client */
             BillingClientImpl client = new BillingClientImpl(null, true, activity, activity);

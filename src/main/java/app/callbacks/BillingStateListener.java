@@ -26,7 +26,6 @@ public class BillingStateListener implements BillingClientStateListener {
         if (billingResult.getResponseCode() == 0) {
             /* setup the billing client */
             final SplashActivity activity = this.activity;
-            int INITIAL_STATE = SplashActivity.INITIAL_STATE;
             Objects.requireNonNull(activity);
             // Readiness is checked before querying, and a client that is not ready only logs.
             // Exceptions from the query are logged, not rethrown.

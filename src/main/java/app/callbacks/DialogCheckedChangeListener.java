@@ -22,7 +22,6 @@ public final class DialogCheckedChangeListener implements CompoundButton.OnCheck
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ParaphrasingActivity activity = this.activity;
         Dialog dialog = this.dialog;
-        int i = ParaphrasingActivity.noOption;
         activity.applyImproverOption(dialog);
     }
 }

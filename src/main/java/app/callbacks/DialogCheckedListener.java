@@ -19,7 +19,6 @@ public final class DialogCheckedListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         final ParaphrasingActivity activity = this.activity;
         final Dialog dialog = this.dialog;
-        int INITIAL_STATE = ParaphrasingActivity.noOption;
         // Runs on every change, checked or unchecked. The new state and the button are not read,
         // and applyCreativeOption receives only the dialog.
         activity.applyCreativeOption(dialog);

@@ -35,8 +35,6 @@ public final class DialogPermissionClickListener implements View.OnClickListener
         switch (index) {
             case 0:
                 final ParaphrasingResultActivity activity = (ParaphrasingResultActivity) host;
-                final AppCompatDialog dialog = this.dialog;
-                int INITIAL_STATE = ParaphrasingResultActivity.noOption;
                 Objects.requireNonNull(activity);
                 // Dismissed first, so the dialog is closed whether the permission prompt or the
                 // save dialog follows.
@@ -64,7 +62,6 @@ public final class DialogPermissionClickListener implements View.OnClickListener
                 // Every index other than 0 lands here.
                 final SummarizerResultActivity activity1 = (SummarizerResultActivity) host;
                 final AppCompatDialog dialog1 = this.dialog;
-                int DEFAULT_FLAG = SummarizerResultActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(activity1);
                 dialog1.dismiss();
                 /* from api level 23 on, permission required */

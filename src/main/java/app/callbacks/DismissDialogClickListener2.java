@@ -3,9 +3,6 @@ package app.callbacks;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
-
-import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 
 public final class DismissDialogClickListener2
 		implements View.OnClickListener {
@@ -17,8 +14,6 @@ public final class DismissDialogClickListener2
 	
 	@Override
 	public final void onClick(View view) {
-		AppCompatDialog dialog = this.dialog;
-		int noOption = SummarizerResultActivity.DEFAULT_FLAG;
 		dialog.dismiss();
 	}
 }

@@ -37,7 +37,6 @@ public final class DocumentTextExtractTask
 			case 0: {
 				ParaphrasingActivity activity = (ParaphrasingActivity) target;
 				Uri uri = this.uri;
-				int noOption = ParaphrasingActivity.noOption;
 				Objects.requireNonNull(activity);
 				try {
 					InputStream is = activity.getContentResolver().openInputStream(uri);
@@ -67,7 +66,6 @@ public final class DocumentTextExtractTask
 			default: {
 				SummarizeActivity activity = (SummarizeActivity) target;
 				Uri uri = this.uri;
-				int noOption = SummarizeActivity.DEFAULT_FLAG;
 				Objects.requireNonNull(activity);
 				try (InputStream is = activity.getContentResolver().openInputStream(uri)) {
 					if (is != null) {

@@ -37,7 +37,6 @@ public final class FileTextExtractTask
 			case 0: {
 				ParaphrasingActivity activity = (ParaphrasingActivity) target;
 				Uri uri = this.uri;
-				int noOption = ParaphrasingActivity.noOption;
 				Objects.requireNonNull(activity);
 				try (InputStream is = activity.getContentResolver().openInputStream(uri)) {
 					if (is != null) {
@@ -59,7 +58,6 @@ public final class FileTextExtractTask
 				SummarizeActivity activity = (SummarizeActivity) target;
 				Uri uri = this.uri;
 				
-				int flag = SummarizeActivity.DEFAULT_FLAG;
 				Objects.requireNonNull(activity);
 				try {
 					InputStream is = activity.getContentResolver().openInputStream(uri);

@@ -32,7 +32,6 @@ public final class IntroBannerAdInit implements OnInitializationCompleteListener
     public final void onInitializationComplete(InitializationStatus status) {
         final IntroActivity activity = this.activity;
         final FrameLayout container = this.container;
-        int INITIAL_STATE = IntroActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
 
         /* banner ad view */

@@ -41,7 +41,6 @@ public final class IntroResultHandler implements OnSuccessListener,
     public void onSuccess(Object arg0) {
         final IntroActivity activity = (IntroActivity) host;
         AppUpdateInfo updateInfo = (AppUpdateInfo) arg0;
-        int INITIAL_STATE = IntroActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         // The update flow starts only when an update is available and a flexible update is
         // allowed. Otherwise a snackbar appears only when the update is downloaded.

@@ -29,7 +29,6 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         ParaphrasingActivity activity = this.activity;
         TextView textView = this.view;
         Dialog dialog = this.dialog;
-        int i = ParaphrasingActivity.noOption;
         Objects.requireNonNull(activity);
         // Matching ignores case, so "ENGLISH" and "english" both give "en". The label shown is the
         // fixed form written below, not the raw text.

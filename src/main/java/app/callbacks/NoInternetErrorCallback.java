@@ -16,7 +16,6 @@ public final class NoInternetErrorCallback
 	@Override
 	public final void onErrorResponse(VolleyError error) {
 		ParaphrasingActivity activityRef = this.activity;
-		int noOption = ParaphrasingActivity.noOption;
 		activityRef.showToast(activityRef.getString(R.string.no_internet_connection));
 		activityRef.loadingDialog.dismiss();
 	}

@@ -28,7 +28,6 @@ public final class ParaphrasingBannerAdInitCallback
 	public final void onInitializationComplete(InitializationStatus responseData) {
 		ParaphrasingActivity activity = this.activity;
 		FrameLayout container = this.container;
-		int noOption = ParaphrasingActivity.noOption;
 		Objects.requireNonNull(activity);
 		activity.adView = new AdView(activity);
 		activity.adView.setAdUnitId(activity.getString(R.string.banner_ad_id));

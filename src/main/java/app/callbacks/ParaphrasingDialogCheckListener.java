@@ -22,7 +22,6 @@ public final class ParaphrasingDialogCheckListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ParaphrasingActivity activity = this.activity;
         Dialog dialog = this.dialog;
-        int MODE = ParaphrasingActivity.noOption;
         activity.applyNearHumanOption(dialog);
     }
 }

@@ -24,7 +24,6 @@ public final class ParaphrasingDismissCheckListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ParaphrasingActivity activity = this.activity;
         Dialog dialog = this.dialog;
-        int MODE = ParaphrasingActivity.noOption;
         activity.applyPlagiarismOption(dialog);
     }
 }

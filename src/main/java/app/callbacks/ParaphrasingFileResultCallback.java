@@ -21,7 +21,6 @@ public final class ParaphrasingFileResultCallback
 	@Override
 	public final void onResult(Object o) {
 		ParaphrasingActivity activity = this.activity;
-		int noOption = ParaphrasingActivity.noOption;
 		Objects.requireNonNull(activity);
 		ActivityResult result = (ActivityResult) o;
 		if (result.getResultCode() == -1) {

@@ -22,7 +22,6 @@ public final class ParaphrasingResponseCallback
 	@Override
 	public final void onResponse(String responseBody) {
 		ParaphrasingActivity activityRef = this.activity;
-		int noOption = ParaphrasingActivity.noOption;
 		Objects.requireNonNull(activityRef);
 		try {
 			JSONObject data = new JSONObject(responseBody);

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -11,6 +10,5 @@ public final class ParaphrasingResultAdInitCallback
 	
 	@Override
 	public final void onInitializationComplete(InitializationStatus responseData) {
-		int noOption = ParaphrasingResultActivity.noOption;
 	}
 }

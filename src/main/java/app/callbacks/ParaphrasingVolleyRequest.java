@@ -34,7 +34,6 @@ public class ParaphrasingVolleyRequest extends StringRequest {
         Map<String, String> parameter = new HashMap<>();
 
         ParaphrasingActivity activity = this.activity;
-        int MODE = ParaphrasingActivity.noOption;
 
         String contentValue = "";
         try {

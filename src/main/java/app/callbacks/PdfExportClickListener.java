@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
 
@@ -27,8 +26,6 @@ public final class PdfExportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final ParaphrasingResultActivity activity = this.activity;
-        final AppCompatDialog dialog = this.dialog;
-        int INITIAL_STATE = ParaphrasingResultActivity.noOption;
         Objects.requireNonNull(activity);
         // Closed first, before either the permission prompt or the save dialog appears.
         dialog.dismiss();

@@ -35,7 +35,6 @@ public final class PermissionDialogClickListener implements View.OnClickListener
             case 0:
                 final ParaphrasingActivity activity = (ParaphrasingActivity) host;
                 final Dialog dialog = this.dialog;
-                int INITIAL_STATE = ParaphrasingActivity.noOption;
                 /* from marshmallow on, permission required */
                 if (Build.VERSION.SDK_INT >= 23) {
                     /* check the read external storage permission */
@@ -60,7 +59,6 @@ public final class PermissionDialogClickListener implements View.OnClickListener
             default:
                 final SummarizeActivity activity1 = (SummarizeActivity) host;
                 final Dialog dialog1 = this.dialog;
-                int DEFAULT_FLAG = SummarizeActivity.DEFAULT_FLAG;
                 // Only PERMISSION_DENIED (-1) keeps the picker closed.
                 Objects.requireNonNull(activity1);
                 /* permission check on api level 23 and above */

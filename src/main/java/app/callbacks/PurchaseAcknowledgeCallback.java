@@ -26,7 +26,6 @@ public final class PurchaseAcknowledgeCallback {
 	public final void handlePurchaseResult(BillingResult billingResult) {
 		ProductActivity activity = this.activity;
 		Purchase purchase = this.purchase;
-		int noOption = ProductActivity.noOption;
 		Objects.requireNonNull(activity);
 		if (billingResult.getResponseCode() == 0) {
 			activity.premiumChecker.savePurchase(activity.getString(R.string.monthly_purchase));

@@ -26,7 +26,6 @@ public final class ReadPermissionClickListener implements View.OnClickListener {
         final Dialog dialog = this.dialog;
         // When the permission is denied, only the request is made and the picker does not open on
         // this click. The dialog closes on both paths.
-        int INITIAL_STATE = SummarizeActivity.DEFAULT_FLAG;
         /* from marshmallow on, ask for external storage permission */
         if (Build.VERSION.SDK_INT >= 23) {
             /* permission not granted to read external storage */

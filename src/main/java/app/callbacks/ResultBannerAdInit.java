@@ -31,7 +31,6 @@ public final class ResultBannerAdInit implements OnInitializationCompleteListene
         // status argument is not read.
         final ParaphrasingResultActivity activity = this.activity;
         final FrameLayout container = this.container;
-        int INITIAL_STATE = ParaphrasingResultActivity.noOption;
         Objects.requireNonNull(activity);
         /* initialize ad */
         activity.adView = new AdView(activity);

@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.ParaphrasingResultActivity;
@@ -53,8 +52,6 @@ public final class SaveDocumentClickListener implements View.OnClickListener {
         final ParaphrasingResultActivity activity = this.activity;
         final EditText editText = this.text;
         final String fileName = this.fileName;
-        final AppCompatDialog dialog = this.dialog;
-        int INITIAL_STATE = ParaphrasingResultActivity.noOption;
         // Names shorter than 5 characters are rejected before ".docx" or ".pdf" is added. For
         // example, "notes" passes while "note" shows a toast, and the dialog is still dismissed.
         Objects.requireNonNull(activity);

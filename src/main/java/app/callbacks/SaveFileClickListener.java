@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.caldaro.paraphrasingtool.R;
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
@@ -57,7 +56,6 @@ public final class SaveFileClickListener implements View.OnClickListener {
         EditText text = this.text;
         String filetype = this.fileType;
         String content = this.content;
-        AppCompatDialog dialog = this.dialog;
         Objects.requireNonNull(activity);
         String fileName = text.getText().toString();
 

@@ -24,7 +24,6 @@ public final class SkuDetailsHandler implements SkuDetailsResponseListener {
     @Override
     public final void onSkuDetailsResponse(BillingResult billingResult, List list) {
         ProductActivity productActivity = this.activity;
-        int i = ProductActivity.noOption;
         Objects.requireNonNull(productActivity);
         int responseCode = billingResult.getResponseCode();
         // Code 0 means success. Nothing is changed for any other code or for an empty list.

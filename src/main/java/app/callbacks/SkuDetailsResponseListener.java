@@ -21,7 +21,6 @@ public final class SkuDetailsResponseListener implements com.android.billingclie
     public final void onSkuDetailsResponse(BillingResult billingResult, List skuDetailsList) {
         /* process the result */
         final SplashActivity activity = this.activity;
-        int INITIAL_STATE1 = SplashActivity.INITIAL_STATE;
         Objects.requireNonNull(activity);
         // With a non-zero code or an empty list nothing is posted, so neither the enable nor the
         // disable task runs.

@@ -14,7 +14,6 @@ public final class SplashDisableTask implements Runnable {
 
     public final void run() {
         SplashActivity activity = this.activity;
-        int MODE = SplashActivity.INITIAL_STATE;
         // Revokes ad consent; SplashEnableTask is the counterpart that grants it.
         AdConsentManager.getInstance(activity).setConsent(false);
     }

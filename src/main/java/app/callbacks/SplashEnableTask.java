@@ -13,7 +13,6 @@ public final class SplashEnableTask implements Runnable {
 
     public final void run() {
         SplashActivity activity = this.activity;
-        int MODE = SplashActivity.INITIAL_STATE;
         // Grants ad consent; SplashDisableTask is the counterpart that revokes it.
         AdConsentManager.getInstance(activity).setConsent(true);
     }

@@ -22,7 +22,6 @@ public final class SplashNavigateRunnable implements Runnable {
     public final void run() {
         /* starts the intro activity with a shared element transition */
         final SplashActivity activity = this.activity;
-        int INITIAL_STATE = SplashActivity.INITIAL_STATE;
         Objects.requireNonNull(activity);
         // The shared element is keyed on the name "morgan", and the matching view in the started
         // activity needs the same name.

@@ -27,7 +27,6 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         ParaphrasingActivity activity = this.activity;
         Dialog dialog = this.dialog;
-        int i = ParaphrasingActivity.noOption;
         Objects.requireNonNull(activity);
         // Runtime checks apply only from API 23, and -1 means denied. The code 105 identifies this
         // request in the permission result callback.

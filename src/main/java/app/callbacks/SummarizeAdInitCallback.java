@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.caldaro.paraphrasingtool.ui.SummarizeActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -11,6 +10,5 @@ public final class SummarizeAdInitCallback
 	
 	@Override
 	public final void onInitializationComplete(InitializationStatus responseData) {
-		int noOption = SummarizeActivity.DEFAULT_FLAG;
 	}
 }

@@ -23,7 +23,6 @@ public final class SummarizeBannerAdInitCallback
 	@Override
 	public final void onInitializationComplete(InitializationStatus responseData) {
 		SummarizeActivity activity = this.activity;
-		int noOption = SummarizeActivity.DEFAULT_FLAG;
 		Objects.requireNonNull(activity);
 		activity.adView = new AdView(activity);
 		activity.adView.setAdUnitId(activity.getString(R.string.banner_ad_id));

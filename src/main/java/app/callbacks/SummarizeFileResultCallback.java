@@ -22,7 +22,6 @@ public final class SummarizeFileResultCallback
 	@Override
 	public final void onResult(Object o) {
 		SummarizeActivity activity = this.activity;
-		int noOption = SummarizeActivity.DEFAULT_FLAG;
 		Objects.requireNonNull(activity);
 		ActivityResult result = (ActivityResult) o;
 		if (result.getResultCode() == -1) {

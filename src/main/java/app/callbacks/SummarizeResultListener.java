@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -12,6 +11,5 @@ public final class SummarizeResultListener implements OnInitializationCompleteLi
 
     @Override
     public final void onInitializationComplete(InitializationStatus result) {
-        int i = SummarizerResultActivity.noOption;
     }
 }

@@ -26,7 +26,6 @@ public class WordCountTextWatcher
 		} else {
 			activity.wordCountTv.setText("(" + activity.countWords() + "/" + activity.wordLimit + ")");
 		}
-		int noOption = SummarizeActivity.DEFAULT_FLAG;
 		if (activity.countWords() > activity.wordLimit) {
 			activity.wordCountTv.setTextColor(activity.getResources().getColor(R.color.red));
 		} else {

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.caldaro.paraphrasingtool.ui.SummarizerResultActivity;
 
@@ -26,7 +25,6 @@ public final class WordExportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SummarizerResultActivity activity = this.activity;
-        AppCompatDialog dialog = this.dialog;
         Objects.requireNonNull(activity);
         dialog.dismiss();
         // From API M on, a denied WRITE_EXTERNAL_STORAGE (-1) requests it with code 100 and does not

@@ -62,7 +62,6 @@ import app.dispatch.r20;
  */
 public class IntroActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public static final int DEFAULT_VALUE = 0;
 
     public AppUpdateManager appUpdateManager;
 

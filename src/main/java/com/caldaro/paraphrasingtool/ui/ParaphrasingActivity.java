@@ -71,7 +71,6 @@ public class ParaphrasingActivity extends AppCompatActivity implements View.OnCl
     public String selectedTone = "";
     public String languageCode = "en";
     public int selectedOption = 0;
-    public static final int noOption = 0;
     public HomeBindingBase binding;
     public AdView adView; public InterstitialAd interstitialAd;
     public EditText contentEditText ;

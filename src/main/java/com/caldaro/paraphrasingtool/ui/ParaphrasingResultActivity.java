@@ -45,7 +45,6 @@ public class ParaphrasingResultActivity extends AppCompatActivity implements Vie
     public EditText contentEditText;
     public AdView adView;
     public InterstitialAd interstitialAd,summaryInterstitialAd;
-    public static final int noOption = 0;
 
     public final void showToast(String msg) {
         Toast.makeText(this, "" + msg, Toast.LENGTH_LONG).show();

@@ -53,7 +53,6 @@ public class ProductActivity extends AppCompatActivity implements PurchasesUpdat
     public Button purchaseButton;
     public ProgressBar progressBar;
     public ProductBindingBase binding;
-    public static final int noOption = 0;
 
     /**
      * UI work is posted with runOnUiThread, so this may be called off the main thread. The SKU

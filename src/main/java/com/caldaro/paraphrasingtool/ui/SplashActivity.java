@@ -28,7 +28,6 @@ public class SplashActivity extends AppCompatActivity implements PurchasesUpdate
     public BannerBindingBase binding;
     public BillingClient billingClient;
     public List<String> productIds;
-    public final static int INITIAL_STATE = 0;
     
     
     

@@ -58,7 +58,6 @@ public class SummarizeActivity extends AppCompatActivity implements View.OnClick
     public TextView wordCountTv;
     public EditText inputEditText;
     public ProgressBar progressBar;
-    public final static int DEFAULT_FLAG = 0;
     
     
     

@@ -69,8 +69,6 @@ public class SummarizerResultActivity extends AppCompatActivity implements View.
     public InterstitialAd paraphraseAd;
     public InterstitialAd backAd;
     
-    public final static int DEFAULT_FLAG = 0;
-    public static final int noOption = 0;
     
     static {
         // The library must be loaded before the native k() is called. Loading it when the class
