@@ -3,13 +3,17 @@ package com.caldaro.paraphrasingtool.ui;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -203,7 +207,7 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
                                 // Only Wi-Fi (1), mobile (0), WiMAX (6) and Ethernet (9)
                                 // connections count. No active network at all also counts as
                                 // offline.
-                                NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+                                NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                                 if (activeNetworkInfo == null || !(activeNetworkInfo.getType() == 1 || activeNetworkInfo.getType() == 0 || activeNetworkInfo.getType() == 6 || activeNetworkInfo.getType() == 9)) {
                                     showToast(getString(R.string.no_internet_connection));
                                     return;
@@ -233,10 +237,10 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
                             // The mode radio fields are re-read from this new dialog each time, so
                             // they always point at the latest dialog's views.
                             Dialog dialog = new Dialog(this);
-                            dialog.requestWindowFeature(1);
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setCancelable(true);
                             dialog.setContentView(R.layout.diag_options);
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             this.improperRadio = (RadioButton) dialog.findViewById(R.id.do_improper_rb);
                             this.nearHumanRadio = (RadioButton) dialog.findViewById(R.id.do_nearHuman_rb);
                             this.plagiarismRadio = (RadioButton) dialog.findViewById(R.id.do_plagRemover_rb);
@@ -278,10 +282,10 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
                         // Every language entry is bound the same way, and each listener also
                         // receives this dialog.
                         Dialog languageDialog = new Dialog(this);
-                        languageDialog.requestWindowFeature(1);
+                        languageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         languageDialog.setCancelable(true);
                         languageDialog.setContentView(R.layout.diag_lang);
-                        languageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        languageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                         TextView englishTv = languageDialog.findViewById(R.id.dl_english_tv);
                         TextView spanishTv = languageDialog.findViewById(R.id.dl_Espanol_tv);
@@ -319,10 +323,10 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
                 } else {
                     // The Word row passes 0 (the Word picker), while the PDF row takes none.
                     fileChosseDiag = new Dialog(this);
-                    fileChosseDiag.requestWindowFeature(1);
+                    fileChosseDiag.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     fileChosseDiag.setCancelable(true);
                     fileChosseDiag.setContentView(R.layout.diag_choose_file);
-                    fileChosseDiag.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    fileChosseDiag.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     TextView wordTv = (TextView) fileChosseDiag.findViewById(R.id.dcf_word_tv);
                     TextView pdfTv = (TextView) fileChosseDiag.findViewById(R.id.dcf_pdf_tv);
 
@@ -333,7 +337,7 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
                     return;
                 }
             } else if (this.contentEditText.getText().length() != 0) {
-                ((ClipboardManager) getSystemService("clipboard"))
+                ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE))
                         .setPrimaryClip(ClipData.newPlainText("content", this.contentEditText.getText()));
                 // Reached only when the field has text. An empty field is neither copied nor
                 // reported.
@@ -352,13 +356,13 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
         this.binding = (HomeBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_para);
 
         // Not cancelable, so the user cannot dismiss it while a request is still running. Window
-        // feature 1 removes the title, and ColorDrawable(0) makes the window background
-        // transparent so the layout draws its own shape.
+        // FEATURE_NO_TITLE removes the title, and a TRANSPARENT ColorDrawable makes the window
+        // background transparent so the layout draws its own shape.
         this.loadingDialog = new Dialog(this);
-        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.setContentView(R.layout.diag_loading);
-        this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         setTitle(getString(R.string.app_name));
 
@@ -478,12 +482,12 @@ public final ResultLauncherHolder<Intent, ActivityResult> filePickerLauncher =
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 103) {
-            if (grantResults.length >= 1 && grantResults[0] == 0) {
+            if (grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openWordPicker();
                 return;
             }
         } else if (requestCode == 105) {
-            if (grantResults.length >= 1 && grantResults[0] == 0) {
+            if (grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openPdfPicker();
                 return;
             }

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -68,7 +69,7 @@ public class ParaphrasingResultActivity extends AppCompatActivity implements Vie
         EditText editText = (EditText) layout_dialug.findViewById(R.id.fn_fileName_et);
         AlertDialog saveDocDialog = builder.create();
         // A transparent window background lets the inflated layout's own shape show.
-        saveDocDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        saveDocDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         readerModeTv.setOnClickListener(new SaveDocumentClickListener(this, editText, fileName, saveDocDialog));
         settingTv.setOnClickListener(new DismissDialogClickListener(saveDocDialog));
         saveDocDialog.show();
@@ -140,7 +141,7 @@ public class ParaphrasingResultActivity extends AppCompatActivity implements Vie
                 headingTv.setText (R.string.save_file);
                 descTv.setText (R.string.save_word_or_pdf);
                 final AlertDialog saveOptionDialogue = builder.create ();
-                saveOptionDialogue.getWindow ().setBackgroundDrawable (new ColorDrawable (0));
+                saveOptionDialogue.getWindow ().setBackgroundDrawable (new ColorDrawable (Color.TRANSPARENT));
                 // The Word row passes 0 (this screen, Word).
                 wordTv.setOnClickListener (new DialogPermissionClickListener (this, saveOptionDialogue, 0));
                 pdfTv.setOnClickListener (new PdfExportClickListener (this, saveOptionDialogue));
