@@ -10,7 +10,6 @@ public abstract class Request<T> {
 
     /** The request methods the app uses. */
     public interface Method {
-        int GET = 0;
         int POST = 1;
     }
 
